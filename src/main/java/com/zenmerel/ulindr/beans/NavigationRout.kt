@@ -1,0 +1,40 @@
+package com.zenmerel.ulindr.beans
+
+/**
+ * Renaming a constant changes its name() and what valueOf() accepts for it.
+ */
+enum class NavigationRout {
+    AUTH,
+    MAIN,
+    INFO,
+    PROFILE_REQUIRE,
+    PROFILE,
+    LOGOUT,
+    BANNED,
+    TROLL,
+    OUTDATED,
+    USER,
+    CHAT,
+    COINS,
+    INSTAGRAM,
+    EMAIL,
+    INTENT,
+    VOICE,
+    VERIFY,
+    VERIFY_EMAIL,
+    USER_MEETUP,
+    INSTAGRAM_CLIENT,
+    SETTINGS_PUSH,
+    SETTINGS_POLICY,
+    SETTINGS_RULES,
+    SETTINGS_PWD,
+    PHONE,
+    REGISTER,
+    BOTTOM_ALERT,
+    WELCOME,
+    LOCALITY,
+    PERMISSIONS_YES,
+    PERMISSIONS_NO,
+    NO_ULINDS,
+    BUY_ULINDS,
+}

@@ -1,0 +1,6 @@
+package com.zenmerel.ulindr.bus
+
+/**
+ * Goes to valueEvent, so late subscribers still get the latest.
+ */
+data class ValueEvent(val value: Int) : ObservedEvent()

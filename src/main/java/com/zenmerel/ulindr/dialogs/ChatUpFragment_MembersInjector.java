@@ -1,0 +1,39 @@
+package com.zenmerel.ulindr.dialogs;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the view model factory field of a ChatUpFragment after the framework has created it.
+ */
+public final class ChatUpFragment_MembersInjector implements MembersInjector<ChatUpFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ChatUpFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ChatUpFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ChatUpFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatUpFragment instance) {
+    // A factory is requested on every injection; whether it is shared depends on the provider's
+    // binding scope.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModelFactory must stay non-private and in this package.
+   */
+  public static void injectViewModelFactory(ChatUpFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zenmerel.ulindr.dialogs;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the fragment's viewModelFactory field directly, so that field must be visible within
+ * this package and not private.
+ */
+public final class ReportSuccessBottomFragment_MembersInjector implements MembersInjector<ReportSuccessBottomFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ReportSuccessBottomFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ReportSuccessBottomFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ReportSuccessBottomFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ReportSuccessBottomFragment instance) {
+    // get() runs on every injection. Whether each fragment gets a new or shared factory depends on
+    // the provider's scope.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ReportSuccessBottomFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

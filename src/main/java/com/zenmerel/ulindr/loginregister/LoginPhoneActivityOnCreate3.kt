@@ -1,0 +1,11 @@
+package com.zenmerel.ulindr.loginregister
+
+import android.view.View
+
+class LoginPhoneActivityOnCreate3(val activity: LoginPhoneActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The code entered is confirmed only after the shared delay runs.
+        activity.proceedWithDelay(LoginPhoneActivityOnCreate3Action(activity))
+    }
+}

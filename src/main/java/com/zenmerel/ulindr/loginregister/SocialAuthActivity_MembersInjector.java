@@ -1,0 +1,52 @@
+package com.zenmerel.ulindr.loginregister;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets two fields on a SocialAuthActivity: the fragment dispatching injector and the view-model
+ * factory. Both are read from their providers only when injectMembers runs.
+ */
+public final class SocialAuthActivity_MembersInjector implements MembersInjector<SocialAuthActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SocialAuthActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SocialAuthActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SocialAuthActivity_MembersInjector(fragmentDispatchingAndroidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SocialAuthActivity instance) {
+    // The fragment injector is assigned first, then the factory. If the second provider throws,
+    // the first field is already set.
+    injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectFragmentDispatchingAndroidInjector(SocialAuthActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+    // Direct field writes, so neither field can be private. These static setters let one field be
+    // set alone, without a provider.
+    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+  }
+
+  public static void injectViewModelFactory(SocialAuthActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,106 @@
+package com.zenmerel.ulindr.wm
+
+import android.util.Log
+import androidx.arch.core.util.Function
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PositionalDataSource
+import com.zenmerel.ulindr.beans.GirlAdapterItem
+import com.zenmerel.ulindr.beans.NetworkState
+import com.zenmerel.ulindr.beans.PagedGirlRequest
+import com.zenmerel.ulindr.beans.ResultCallback
+import com.zenmerel.ulindr.repo.net.Listing
+import com.zenmerel.ulindr.repo.net.ListingCallback
+import com.zenmerel.ulindr.utils.request
+import kotlin.math.ceil
+
+/**
+ * Builds a paged user listing for a location and mixes loading-marker items in at fixed positions
+ * across all loaded users.
+ */
+internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) :
+    Function<PagedGirlRequest, Listing<GirlAdapterItem>> {
+    override fun apply(request: PagedGirlRequest): Listing<GirlAdapterItem> = viewModel.repository.getPagedItems(request, object : ListingCallback<GirlAdapterItem> {
+        override fun loadInitial(limit: Int, resultCallback: ResultCallback<Boolean>, params: PagedGirlRequest, initialLoad: MutableLiveData<NetworkState>, callback: PositionalDataSource.LoadInitialCallback<GirlAdapterItem>) {
+            // The first load always requests server page 1. The response sets browsingEnabled,
+            // which later loads also rely on.
+            viewModel.subscription.add(viewModel.repository.getGirls(params.lat, params.lon, 1).request({
+                viewModel.browsingEnabled = it.buyUlindr
+                resultCallback.onResult(true)
+                if (it.users?.size != 0) {
+                    val list = mutableListOf<GirlAdapterItem>()
+                    it.users.forEachIndexed { i, user ->
+                        // a marker item goes before the 7th user and before every 16th one after that
+                        if (i == 6 || i != 0 && i % 16 == 0) {
+                            list.add(
+                                GirlAdapterItem(
+                                    null,
+                                    null,
+                                    VIEW_TYPE_LOADING_MARKER
+                                )
+                            )
+                        }
+                        list.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                    }
+                    initialLoad.postValue((NetworkState.success("full")))
+                    Log.d("okhdssf", list.joinToString { it.liveCategory })
+                    // The list is reported at position 0 with no total count.
+                    callback.onResult(list, 0)
+                } else
+                    initialLoad.postValue((NetworkState.success("empty")))
+            }, {
+                // On failure, resultCallback gets false and no items are delivered.
+                resultCallback.onResult(false)
+                initialLoad.postValue(NetworkState.error("Please reload"))
+            }))
+        }
+
+        override fun loadAfter(page: Int, limit: Int, params: PagedGirlRequest, networkState: MutableLiveData<NetworkState>, callback: PositionalDataSource.LoadRangeCallback<GirlAdapterItem>) {
+            // page position without the marker items already inserted before it
+            val correctedPage = if (page < 7) page else if (page < 18) page - 1 else page - ceil(page.toDouble() / 17).toInt()
+            Log.d("okhdssf", "loadAfter $page, $limit, $correctedPage")
+            // If the position is not a multiple of limit, nothing is requested and the callback is
+            // never called.
+            if (correctedPage % limit != 0) return
+            // The server page is based on the raw page. For example, limit 16 and page 34 request
+            // page 3.
+            viewModel.subscription.add(viewModel.repository.getGirls(params.lat, params.lon, page / limit + 1).request({
+                viewModel.browsingEnabled = it.buyUlindr
+                networkState.postValue(NetworkState.LOADED)
+                // A null user list leaves the callback uncalled. An empty list delivers an empty
+                // page.
+                it.users?.also { list ->
+                    val l = mutableListOf<GirlAdapterItem>()
+                    if (viewModel.browsingEnabled) {
+                        // Markers are placed by the overall index i + correctedPage, so they
+                        // continue the initial load's pattern.
+                        list.forEachIndexed { i, user ->
+                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
+                            l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                        }
+                        callback.onResult(l)
+                    } else if (correctedPage + list.size >= 100) {
+                        // without browsing only the first 100 users are shown, followed by an end item
+                        try {
+                            // For example, correctedPage 96 with 16 users keeps 4 users and then
+                            // adds the end item.
+                            list.take(100 - correctedPage).forEachIndexed { i, user ->
+                                if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
+                                l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                            }
+                        } catch (e: Exception) {}
+                        l.add(GirlAdapterItem(null, null, VIEW_TYPE_END_MARKER))
+                        callback.onResult(l)
+                    } else {
+                        list.forEachIndexed { i, user ->
+                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
+                            l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                        }
+                        callback.onResult(l)
+                    }
+                }
+            }, { networkState.postValue(NetworkState.error("Please reload")) }))
+        }
+
+    })
+
+}
