@@ -6,18 +6,18 @@ package com.zenmerel.ulindr.beans
  */
 data class FilterRequest (
         val page: Int?,
-        val activeDays: Int?,
+        val days: Int?,
         val agemax: Int,
         val agemin: Int,
-        val countryId: Int?,
+        val country: Int?,
         val distance: Int,
 
-        val isNew: Int?,
+        val has_stories: Int?,
 
         val lat: Double,
         val lng: Double,
 
-        val locationIds: List<Int>? = null,
+        val locations: List<Int>? = null,
         val lookingFor: List<Int>? = null,
         val meetup: Int,
 

@@ -1,5 +1,7 @@
 package com.zenmerel.ulindr.beans
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zenmerel.ulindr.model.api.Banner
 import com.zenmerel.ulindr.model.api.Ulinds
 import com.zenmerel.ulindr.model.auxi.Meetupfilter
@@ -8,8 +10,9 @@ import java.io.Serializable
 /**
  * Every field has a default, so an empty instance is valid; null counts stay distinct from zero.
  */
+@Entity(tableName = "states")
 data class InitState(
-        var id: String = "0",
+        @PrimaryKey var id: String = "0",
         var banner: Banner? = null,
         var notifications: Int? = null,
         var chats: Int? = null,

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 fun dpToPxF(dp: Int): Float = (dp * Resources.getSystem().displayMetrics.density)
 fun dpFToPxF(dp: Float): Float = (dp * Resources.getSystem().displayMetrics.density)
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(this)
 fun getStatusBarHeight(ctx: Context?, correct: Int = 0) = ctx?.let {
     val resourceId: Int = it.resources.getIdentifier("status_bar_height", "dimen", "android")
     val start = if (resourceId > 0) {

@@ -67,7 +67,7 @@ inline fun <T> Observable<T>.request(
                 when (e) {
                     is UnknownHostException -> {
                         // Host lookup failures carry code 998 in place of an HTTP status.
-                        error(ExceptionWrapper("NETWORK: ${e.message}", 998, exceptionString = "$e"))
+                        error(ExceptionWrapper("NETWORK: ${e.message}", 998, rawReason = "$e"))
                     }
                     is HttpException -> {
                         var msg = ""
@@ -115,15 +115,15 @@ inline fun <T> Observable<T>.request(
                     is ExceptionWrapper -> error(e)
                     else -> {
                         if (e.message != null) {
-                            error(ExceptionWrapper("${e.message}", exceptionString = "$e"))
+                            error(ExceptionWrapper("${e.message}", rawReason = "$e"))
                         } else
-                            error(ExceptionWrapper(exceptionString = "$e"))
+                            error(ExceptionWrapper(rawReason = "$e"))
                     }
                 }
             } catch (ex: Exception) {
                 // A throw inside this mapping still reaches error, carrying only the new
                 // exception's text.
-                error(ExceptionWrapper(exceptionString = "$ex"))
+                error(ExceptionWrapper(rawReason = "$ex"))
             }
         }
     )

@@ -176,3 +176,7 @@ fun <T>safe(function: () -> T, any: T): T {
         return any
     }
 }
+
+/** The same with the function as receiver: provider.safe(default). */
+@JvmName("safeOf")
+fun <T> (() -> T).safe(any: T): T = safe(this, any)

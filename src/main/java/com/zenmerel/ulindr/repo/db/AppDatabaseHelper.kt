@@ -129,11 +129,11 @@ class AppDatabaseHelper : DatabaseHelper {
         {
             var data = appDatabase.initStatusDao().load()
             if (data == null) {
-                appDatabase.initStatusDao().insert(InitState(credits = credits, meetupfilter = Meetupfilter().apply { buyUlindr = true }));
+                appDatabase.initStatusDao().insert(InitState(credits = credits, meetupfilter = Meetupfilter().apply { isBuyUlindr = true }));
             } else {
                 // If the stored row has no meetupfilter, the filters flag is not stored; only
                 // credits change.
-                data.meetupfilter?.buyUlindr = filters
+                data.meetupfilter?.isBuyUlindr = filters
                 data.credits = credits
                 appDatabase.initStatusDao().insert(data);
             }

@@ -25,7 +25,7 @@ interface BaseDao<T> {
      * @param list the objects to be inserted.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(list: List<T>)
+    fun insert(list: List<@JvmSuppressWildcards T>)
 
     /**
      * Update an object from the database.

@@ -30,6 +30,7 @@ import com.zenmerel.ulindr.model.api.ReasonDelete
 import com.zenmerel.ulindr.model.api.SuggestionList
 import com.zenmerel.ulindr.model.api.Wrapper
 import com.zenmerel.ulindr.repo.pref.PrefHelper
+import com.zenmerel.ulindr.utils.Constants
 import com.zenmerel.ulindr.utils.safe
 import com.google.gson.Gson
 import io.reactivex.Observable
@@ -180,7 +181,7 @@ class AppNetHelper() : NetHelper {
 
     override fun getMyMeetUp(latitude: Double, longitude: Double, page: Int): Observable<Persons> {
         // The distance is forced to 20000 for this request, whatever value the saved filter holds.
-        val filter = preferencesHelper.getFilterState().also { it.setDistance(20000) }
+        val filter = preferencesHelper.getFilterState().also { it.distance = 20000 }
         return swagger.profileSearch(token,
                 toFilterMapMeetUp(filter, latitude, longitude, page))
                 .subscribeOn(Schedulers.io())
@@ -485,7 +486,7 @@ class AppNetHelper() : NetHelper {
         // subscribeOn(Schedulers.io()) in each endpoint method is applied further downstream, and
         // in RxJava the one nearest the source takes effect.
         return Retrofit.Builder()
-                .baseUrl("https://api-v2-prod.example/")
+                .baseUrl(Constants.getApiUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .client(okHttpClient.build())

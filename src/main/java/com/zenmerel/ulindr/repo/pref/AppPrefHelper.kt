@@ -30,8 +30,7 @@ class AppPrefHelper() : PrefHelper {
         this.gson = gson
     }
 
-    override val appToken: String
-        get() = prefs.getString(PREF_KEY_APP_TOKEN, "") ?: ""
+    override fun getAppToken(): String = prefs.getString(PREF_KEY_APP_TOKEN, "") ?: ""
 
     /**
      * A null token removes the key, so appToken then reads back as "".
@@ -45,15 +44,13 @@ class AppPrefHelper() : PrefHelper {
     /**
      * Defaults to true until setFirstTimeRun is called.
      */
-    override val isFirstTimeRun: Boolean
-        get() = prefs.getBoolean(PREF_KEY_APP_FIRST_TIME, true)
+    override fun isFirstTimeRun(): Boolean = prefs.getBoolean(PREF_KEY_APP_FIRST_TIME, true)
 
     override fun setFirstTimeRun(value: Boolean) {
         prefs.edit().putBoolean(PREF_KEY_APP_FIRST_TIME, value).apply()
     }
 
-    override val isLocationInformed: Boolean
-        get() = prefs.getBoolean(PREF_KEY_APP_LOCATION_INFORMED, false)
+    override fun isLocationInformed(): Boolean = prefs.getBoolean(PREF_KEY_APP_LOCATION_INFORMED, false)
 
     /**
      * These informed flags are one-way; only clear() resets them.
@@ -62,15 +59,13 @@ class AppPrefHelper() : PrefHelper {
         prefs.edit().putBoolean(PREF_KEY_APP_LOCATION_INFORMED, true).apply()
     }
 
-    override val isVoteInformed: Boolean
-        get() = prefs.getBoolean(PREF_KEY_APP_VOTE_INFORMED, false)
+    override fun isVoteInformed(): Boolean = prefs.getBoolean(PREF_KEY_APP_VOTE_INFORMED, false)
 
     override fun setVoteInformed() {
         prefs.edit().putBoolean(PREF_KEY_APP_VOTE_INFORMED, true).apply()
     }
 
-    override val isMeetUpInformed: Boolean
-        get() = prefs.getBoolean(PREF_KEY_APP_MEET_UP_INFORMED, false)
+    override fun isMeetUpInformed(): Boolean = prefs.getBoolean(PREF_KEY_APP_MEET_UP_INFORMED, false)
 
     override fun setMeetUpInformed() {
         prefs.edit().putBoolean(PREF_KEY_APP_MEET_UP_INFORMED, true).apply()
@@ -88,8 +83,7 @@ class AppPrefHelper() : PrefHelper {
         prefs.edit().putInt(PREF_KEY_APP_BIRTH_EDITED, id).apply()
     }
 
-    override val appUser: User?
-        get() {
+    override fun getAppUser(): User? {
             // A missing key gives null from Gson; malformed JSON is caught and also gives null.
             return try {
                 gson.fromJson(prefs.getString(PREF_KEY_APP_USER, null), User::class.java)
@@ -107,8 +101,7 @@ class AppPrefHelper() : PrefHelper {
             .apply()
     }
 
-    override val searchFilters: Meetupfilter
-        get() {
+    override fun getSearchFilters(): Meetupfilter {
             return try {
                 // Malformed JSON falls back to a default Meetupfilter().
                 gson.fromJson(prefs.getString(PREF_KEY_APP_FILTERS, null), Meetupfilter::class.java)
@@ -123,8 +116,7 @@ class AppPrefHelper() : PrefHelper {
             .apply()
     }
 
-    override val filterState: FilterState
-        get() {
+    override fun getFilterState(): FilterState {
             return try {
                 gson.fromJson(prefs.getString(PREF_KEY_APP_FILTERS_STATE, null), FilterState::class.java)
             } catch (ex: Exception) {
@@ -137,12 +129,12 @@ class AppPrefHelper() : PrefHelper {
      */
     override fun rollBackFilters() {
         val state = filterState
-        state.isNearby = false
+        state.nearby = false
         state.isNew = false
-        state.isRandom = false
-        state.isOnline = false
-        state.isPhotos = false
-        state.isProfileverified = false
+        state.random = false
+        state.online = false
+        state.photos = false
+        state.profileverified = false
         state.locationIds = null
         state.activeDays = 0
         prefs.edit()
@@ -156,8 +148,7 @@ class AppPrefHelper() : PrefHelper {
             .apply()
     }
 
-    override val missingResponse: List<String>
-        get() {
+    override fun getMissingResponse(): List<String> {
             return try {
                 // A TypeToken keeps the List<String> element type that a plain Class would lose to
                 // erasure.
