@@ -183,7 +183,7 @@ class AppNetHelper() : NetHelper {
         // The distance is forced to 20000 for this request, whatever value the saved filter holds.
         val filter = preferencesHelper.getFilterState().also { it.distance = 20000 }
         return swagger.profileSearch(token,
-                toFilterMapMeetUp(filter, latitude, longitude, page))
+                filter.toFilterMapMeetUp(latitude, longitude, page))
                 .subscribeOn(Schedulers.io())
     }
 
@@ -193,7 +193,7 @@ class AppNetHelper() : NetHelper {
         val filter = preferencesHelper.getFilterState()
         val user = preferencesHelper.getAppUser()
         return swagger2.profileFilterSearch(token,
-                toFilterBodyMeetUp(filter, user, latitude, longitude, page))
+                filter.toFilterBodyMeetUp(user, latitude, longitude, page))
                 .subscribeOn(Schedulers.io())
     }
 
@@ -201,7 +201,7 @@ class AppNetHelper() : NetHelper {
         val filter = preferencesHelper.getFilterState()
         val user = preferencesHelper.getAppUser()
         return swagger2.profileFilterSearch(token,
-                toFilterBody(filter, user, latitude, longitude, page))
+                filter.toFilterBody(user, latitude, longitude, page))
                 .subscribeOn(Schedulers.io())
     }
 

@@ -290,7 +290,7 @@ interface Swagger {
 	 * applies to every call below that takes String?.
 	 */
 	@GET("api/motivoborradolist")
-	fun getMotivoBorrado(@Header("user_access_token") token: String?): Observable<ReasonDelete?>?
+	fun getMotivoBorrado(@Header("user_access_token") token: String?): Observable<ReasonDelete>
 
 	@POST("api/pricingsgetbytype")
 	@FormUrlEncoded
@@ -305,7 +305,7 @@ interface Swagger {
 	@POST("api/meetupactive")
 	fun meetUpActivate(
 			@Header("user_access_token") token: String,
-			@Field("meetup") activate: Boolean): Observable<MeetUpResult?>?
+			@Field("meetup") activate: Boolean): Observable<MeetUpResult>
 
 	@GET("api/notificationlistbytype")
 	fun getUserLiked(
@@ -326,7 +326,7 @@ interface Swagger {
 			@Field("comments") comments: String): Observable<Wrapper>
 
 	@GET("api/conversations")
-	fun getConversations(@Header("user_access_token") token: String?): Observable<ChatRooms?>
+	fun getConversations(@Header("user_access_token") token: String?): Observable<ChatRooms>
 
 	/**
 	 * This uses the same path as getConversations, but as a form POST.
@@ -336,7 +336,7 @@ interface Swagger {
 	fun sendChatMessage(
 			@Header("user_access_token") token: String?,
 			@Field("content") content: String,
-			@Field("chatroomId") chatroomId: Long): Observable<ChatMessages?>
+			@Field("chatroomId") chatroomId: Long): Observable<ChatMessages>
 
 	@GET("api/removeuserfromchatroom")
 	fun deleteChat(
@@ -362,10 +362,10 @@ interface Swagger {
 			@Path("id") id: Long): Observable<ChatMessages>
 
 	@POST("api/appuserGetcodeinvitation")
-	fun getInvitationCode(@Header("user_access_token") token: String?): Observable<Wrapper?>?
+	fun getInvitationCode(@Header("user_access_token") token: String?): Observable<Wrapper>
 
 	@POST("api/signout")
-	fun logout(@Header("user_access_token") token: String?): Observable<Wrapper?>?
+	fun logout(@Header("user_access_token") token: String?): Observable<Wrapper>
 
 	@POST("api/verifyReceipt")
 	fun verifyPurchase(
