@@ -13,7 +13,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.github.chrisbanes.photoview.PhotoView
+import com.zenmerel.ulindr.customviews.photoview.PhotoView
 
 class PhotoFragment : Fragment() { // "presents" a single photo
 
