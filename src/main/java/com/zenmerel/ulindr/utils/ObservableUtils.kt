@@ -53,21 +53,21 @@ fun getHeaders(result: (headers: Map<String, String>) -> Unit) {
 fun <T> Observable<T>.toFront(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
 
 /**
- * Every failure reaches error as an ExceptionWrapper, and result and error both run on the main
+ * Every failure reaches onErrorAction as an ExceptionWrapper, and both actions run on the main
  * thread.
  */
 inline fun <T> Observable<T>.request(
-    crossinline result: (T) -> Unit,
-    crossinline error: (ExceptionWrapper) -> Unit
+    crossinline onNextAction: (T) -> Unit,
+    crossinline onErrorAction: (ExceptionWrapper) -> Unit
 ): Disposable =
     toFront().subscribe(
-        { result(it) },
+        { onNextAction(it) },
         { e ->
             try {
                 when (e) {
                     is UnknownHostException -> {
                         // Host lookup failures carry code 998 in place of an HTTP status.
-                        error(ExceptionWrapper("NETWORK: ${e.message}", 998, rawReason = "$e"))
+                        onErrorAction(ExceptionWrapper("NETWORK: ${e.message}", 998, rawReason = "$e"))
                     }
                     is HttpException -> {
                         var msg = ""
@@ -110,23 +110,27 @@ inline fun <T> Observable<T>.request(
                             // becomes msg.
                             msg = e.message()
                         }
-                        error(ExceptionWrapper(msg, e.code(), errorWeb, "$e", userData))
+                        onErrorAction(ExceptionWrapper(msg, e.code(), errorWeb, "$e", userData))
                     }
-                    is ExceptionWrapper -> error(e)
+                    is ExceptionWrapper -> onErrorAction(e)
                     else -> {
                         if (e.message != null) {
-                            error(ExceptionWrapper("${e.message}", rawReason = "$e"))
+                            onErrorAction(ExceptionWrapper("${e.message}", rawReason = "$e"))
                         } else
-                            error(ExceptionWrapper(rawReason = "$e"))
+                            onErrorAction(ExceptionWrapper(rawReason = "$e"))
                     }
                 }
             } catch (ex: Exception) {
-                // A throw inside this mapping still reaches error, carrying only the new
+                // A throw inside this mapping still reaches onErrorAction, carrying only the new
                 // exception's text.
-                error(ExceptionWrapper(rawReason = "$ex"))
+                onErrorAction(ExceptionWrapper(rawReason = "$ex"))
             }
         }
     )
+
+@JvmName("requestOf")
+inline fun <T> request(observable: Observable<T>, crossinline onNext: (T) -> Unit, crossinline onError: (ExceptionWrapper) -> Unit): Disposable =
+    observable.request(onNext, onError)
 
 /**
  * Host lookup errors still fail the stream. Any other error is swallowed and replaced by the

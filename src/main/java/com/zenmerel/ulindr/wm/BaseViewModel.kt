@@ -27,7 +27,7 @@ open class BaseViewModel : ViewModel() {
 
     val requestState: MutableLiveData<HashMap<String, NetworkState>> = MutableLiveData()
 
-    protected var subscription: CompositeDisposable = CompositeDisposable()
+    internal var subscription: CompositeDisposable = CompositeDisposable()
 
 
     protected fun <T> requestWrapper(
@@ -57,6 +57,9 @@ open class BaseViewModel : ViewModel() {
                 subscription.add(this)
             }
     }
+
+    protected fun <T> requestWrapper(tag: String, request: Observable<T>, function: (T) -> Boolean) =
+        requestWrapper(tag, request, function, null)
 
     private fun updateState(type: String, state: NetworkState?) {
         // The current map is changed in place and re-posted, so every post carries the same
@@ -169,18 +172,18 @@ open class BaseViewModel : ViewModel() {
         repository.setLocationInformed()
     }
 
-    fun getUser(): User {
-        return repository.getAppUser()
-    }
+    val user: User?
+        get() = repository.getAppUser()
 
-    fun getLiveState(): LiveData<InitState>? {
-        // The repository's liveState is fetched once and reused on later calls.
-        initState?.apply {
-            return this
+    val liveState: LiveData<InitState>?
+        get() {
+            // The repository's liveState is fetched once and reused on later calls.
+            initState?.apply {
+                return this
+            }
+            initState = repository.liveState
+            return initState
         }
-        initState = repository.liveState
-        return initState
-    }
 
     fun startSocket() {
         repository.connect()

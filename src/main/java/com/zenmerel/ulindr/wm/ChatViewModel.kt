@@ -36,10 +36,10 @@ class ChatViewModel : BaseViewModel {
 
     @Inject
     constructor(repository: DataRepo) : this() {
-        this.setRepository(repository)
+        this.repository = repository
         // On an IncomeEvent, reload the messages of the open conversation. renew=true skips
         // refetching the partner's profile. Nothing happens until a room has been loaded.
-        subscription.add(Bus.getUpdateEvent().observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
+        subscription.add(Bus.updateEvent.observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
             if (event is IncomeEvent)
                 chatRoomData.value?.let {
                     startWithChat(it, true)
@@ -57,7 +57,7 @@ class ChatViewModel : BaseViewModel {
             if (it.id != 0L)
                 chatRoomData.postValue(it)
         }, {
-            chatRoomState.postValue(NetworkState.error(it.getErrorName()))
+            chatRoomState.postValue(NetworkState.error(getErrorName(it)))
         }))
     }
 
@@ -68,7 +68,7 @@ class ChatViewModel : BaseViewModel {
             chatState.postValue(NetworkState.LOADED)
             chatData.postValue(it.conversations)
         }, {
-            chatState.postValue(NetworkState.error(it.getErrorName()))
+            chatState.postValue(NetworkState.error(getErrorName(it)))
         }))
 
         // The profile is fetched only on first open, from the first user. A null or empty user
@@ -78,7 +78,7 @@ class ChatViewModel : BaseViewModel {
                 subscription.add(repository.getUserInfo(chatConversation.users!![0].iduser).request({
                     chatUserData.postValue(it)
                 }, {
-                    chatUserState.postValue(NetworkState.error(it.getErrorName()))
+                    chatUserState.postValue(NetworkState.error(getErrorName(it)))
                 }))
     }
 

@@ -11,6 +11,6 @@ internal class ConsumePBillingClientRef(model: MainViewModel) :
     override fun get() = (receiver as MainViewModel).billingClient
 
     override fun set(value: Any?) {
-        (receiver as MainViewModel).billingClient = value as BillingClient?
+        (receiver as MainViewModel).billingClient = value as BillingClient
     }
 }

@@ -19,7 +19,7 @@ class EmailVerifyViewModel : BaseViewModel {
 
     @Inject
     constructor(repository: DataRepo) : this() {
-        this.setRepository(repository)
+        this.repository = repository
     }
 
     fun sendEmail(email: String) {
@@ -32,7 +32,7 @@ class EmailVerifyViewModel : BaseViewModel {
                 // Only a 400 body is parsed. Its msg is shown only when code is -4, and any other
                 // code gives an empty error.
                 if (it.code() == 400) {
-                    var msg: ErrorContainer?
+                    var msg: ErrorContainer
                     try {
                         // A missing body parses "", which throws and falls into the catch below.
                         val ob = JSONObject(it.errorBody()?.string() ?: "")

@@ -12,7 +12,7 @@ class FaceViewModel : BaseViewModel {
 
     @Inject
     constructor(repository: DataRepo) : this() {
-        this.setRepository(repository)
+        this.repository = repository
     }
 
 }

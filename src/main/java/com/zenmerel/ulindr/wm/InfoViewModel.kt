@@ -9,7 +9,7 @@ class InfoViewModel : BaseViewModel {
 
     @Inject
     constructor(repository: DataRepo) : this() {
-        this.setRepository(repository)
+        this.repository = repository
     }
 
     /**

@@ -10,7 +10,7 @@ class InstagramViewModel : BaseViewModel {
 
     @Inject
     constructor(repository: DataRepo) : this() {
-        this.setRepository(repository)
+        this.repository = repository
     }
 
     fun saveUser(u: User?) {

@@ -10,7 +10,7 @@ import com.zenmerel.ulindr.beans.ResultCallback
 /**
  * Reports an initial-load failure to both the callback and the load state.
  */
-internal class LoadInitialErrorHandler(private val resultCallback: ResultCallback,
+internal class LoadInitialErrorHandler(private val resultCallback: ResultCallback<Boolean>,
                                       private val initialLoad: MutableLiveData<NetworkState>) : (ExceptionWrapper) -> Unit {
 
     override fun invoke(it: ExceptionWrapper) {

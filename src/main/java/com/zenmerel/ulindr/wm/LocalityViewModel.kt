@@ -62,7 +62,7 @@ class LocalityViewModel() : BaseViewModel() {
         // An empty ProfileOptionsData is handed to handleError as the fallback; state becomes
         // LOADED only after initStatus has been saved.
         subscription.add(
-                request(handleError(dataRepo.profileOptions){Observable.just(ProfileOptionsData())}
+                request(dataRepo.profileOptions.handleError{Observable.just(ProfileOptionsData())}
                         .flatMap {
                             // server locations are only used when the bundled country list couldn't be read
                             if(!it.locations.isNullOrEmpty() && !locationsFileLoaded) locations.postValue(it.locations)
@@ -81,7 +81,7 @@ class LocalityViewModel() : BaseViewModel() {
         stateEdit.postValue(NetworkState.LOADING)
         subscription.add(
                 request(
-                        repository.setPersonMainData(SavedPerson(birthDay = dateBirthValue, inviteCode = if (inviteCode.isNullOrEmpty()) null else inviteCode, locationId = locationIdValue)),
+                        repository.setPersonMainData(SavedPerson(birthday = dateBirthValue, invitation_code = if (inviteCode.isNullOrEmpty()) null else inviteCode, city_id = locationIdValue)),
                         {stateEdit.postValue(NetworkState.LOADED)},
                         {stateEdit.postValue(NetworkState.error(ErrorContainer(it.msg, null)))}
                 ))

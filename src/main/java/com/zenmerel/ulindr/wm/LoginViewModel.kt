@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel {
             // Clears the token set earlier in the chain, so a failed user-info fetch after a
             // successful sign-in leaves no token saved.
             repository.setAppToken(null)
-            loginState.postValue(NetworkState.error(it.getErrorAuthName()))
+            loginState.postValue(NetworkState.error(getErrorAuthName(it)))
         }))
     }
 
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel {
             loginState.postValue(NetworkState.LOADED)
         }, {
             repository.setAppToken(null)
-            loginState.postValue(NetworkState.error(it.getRawErrorAuthName()))
+            loginState.postValue(NetworkState.error(getRawErrorAuthName(it)))
         }))
     }
 
@@ -82,7 +82,7 @@ class LoginViewModel : BaseViewModel {
         subscription.add(request.request({
             forgotState.postValue(NetworkState.LOADED)
         }, {
-            forgotState.postValue(NetworkState.error(it.getErrorAuthName()))
+            forgotState.postValue(NetworkState.error(getErrorAuthName(it)))
         }))
     }
 }

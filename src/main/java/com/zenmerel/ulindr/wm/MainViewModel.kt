@@ -65,10 +65,10 @@ class MainViewModel() : BaseViewModel(),
      * Every PagedGirlRequest posted to params builds a new Listing. The three LiveData below then
      * switch to that listing's sources, so each getMyGirls call restarts paging.
      */
-    private val pagedFilteredGirls: LiveData<Listing<GirlAdapterItem>> = Transformations.map(params, PagedFilteredGirls(this))
-    val networkStateGirls: LiveData<NetworkState> = Transformations.switchMap(pagedFilteredGirls) { it.networkState }
-    val refreshStateGirls: LiveData<NetworkState> = Transformations.switchMap(pagedFilteredGirls) { it.refreshState }
-    val listStateGirls: LiveData<PagedList<GirlAdapterItem>> = Transformations.switchMap(pagedFilteredGirls) { it.pagedList }
+    private val pagedFilteredGirls: LiveData<Listing<GirlAdapterItem>> = Transformations.map(params, PagedFilteredGirlsFunction(this))
+    val networkStateGirls: LiveData<NetworkState> = Transformations.switchMap(pagedFilteredGirls, NetworkStateSelector)
+    val refreshStateGirls: LiveData<NetworkState> = Transformations.switchMap(pagedFilteredGirls, RefreshStateGirlsFunction)
+    val listStateGirls: LiveData<PagedList<GirlAdapterItem>> = Transformations.switchMap(pagedFilteredGirls, PagedListSelector)
 
     val selectedPackOption = MutableLiveData<DataUlinds>()
     val communityData = MutableLiveData<List<Community>>()
@@ -125,7 +125,7 @@ class MainViewModel() : BaseViewModel(),
     var location: Location? = null
 
     private var locationGirlMeetUp = Pair(0.0, 0.0)
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
     val filterState: FilterState
         get() = repository.getFilterState()
 
@@ -134,7 +134,7 @@ class MainViewModel() : BaseViewModel(),
         // Must be assigned first: the bus handler and every start call below use repository.
         this.repository = repository
         // Events are handled on the main thread.
-        subscription.add(Bus.getUpdateEvent()
+        subscription.add(Bus.updateEvent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
@@ -155,6 +155,7 @@ class MainViewModel() : BaseViewModel(),
                     is IncomeEvent -> {
                         incomeWp.postValue(it.wp)
                     }
+                    else -> {}
                 }
             })
         checkInitStatus()
@@ -180,9 +181,9 @@ class MainViewModel() : BaseViewModel(),
                 requestWrapper(
                     RequestType.PURCHASE.name, repository.verify(
                         VerifyPurchase(
-                            token = p.purchaseToken,
-                            sku = p.skus.getOrElse(0) { "" },
-                            signature = "")
+                            purchaseToken = p.purchaseToken,
+                            productId = p.skus.getOrElse(0) { "" },
+                            productType = BillingClient.SkuType.INAPP)
                     )
                 ) {
                     // The purchase is consumed only after the server returns a balance. Without a
@@ -205,13 +206,13 @@ class MainViewModel() : BaseViewModel(),
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(p.purchaseToken)
             .build()
-        billingClient.consumeAsync(consumeParams, ConsumeResponseHandler)
+        billingClient.consumeAsync(consumeParams, ConsumeResponseNoOp)
     }
 
     private fun initBilling() {
         billingClient = BillingClient.newBuilder(repository.getAppContext())
             .enablePendingPurchases()
-            .setListener(PurchasesUpdatedHandler)
+            .setListener(IgnorePurchasesUpdate)
             .build()
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
@@ -288,7 +289,7 @@ class MainViewModel() : BaseViewModel(),
                                 it,
                                 loc.longitude,
                                 loc.latitude
-                            ), DeviceDataSuccess, DeviceDataError
+                            ), SendDeviceDataOnSuccess, SendDeviceDataOnError
                         )
                     )
                 }
@@ -311,12 +312,12 @@ class MainViewModel() : BaseViewModel(),
 
             // Each province carries the number of provinces in its own country. For example, a
             // country with 3 provinces gives each of them a total of 3.
-            allLocations = countriesList.sortedWith(ProvinceComparator())
+            allLocations = countriesList.sortedWith(ProvinceLocationComparator())
                 .map { ProvinceDataChecked(it.id, it.location, it.country,
-                    countriesList.filter { i -> i.country == it.country }.size, checked = false, isFiltered = false) }
+                    countriesList.filter { i -> i.country == it.country }.size, head = false, checked = false) }
                 .toMutableList()
 
-            filterCountries.postValue(countries.sortedWith(CountryComparator()).map {
+            filterCountries.postValue(countries.sortedWith(StringComparator()).map {
                 CountryDataChecked(
                     country = it,
                     total = allLocations?.filter { p -> p.country == it }?.size
@@ -422,7 +423,7 @@ class MainViewModel() : BaseViewModel(),
 
     fun startChat(idUser: Int?, f: (ChatConversation) -> Unit) {
         idUser?.let {
-            requestWrapper(RequestType.GET_CHAT.name + it, repository.getChatUser(it), StartChatResponse(f))
+            requestWrapper(RequestType.GET_CHAT.name + it, repository.getChatUser(it), StartChatFunction(f))
         }
     }
 
@@ -493,7 +494,7 @@ class MainViewModel() : BaseViewModel(),
         // Does nothing until a location is known; source is only logged.
         location?.let {
             params.postValue(
-                PagedGirlRequest(latitude = it.latitude, longitude = it.longitude))
+                PagedGirlRequest(lat = it.latitude, lon = it.longitude))
         }
     }
 
@@ -547,7 +548,7 @@ class MainViewModel() : BaseViewModel(),
         type?.let {
             requestWrapper(RequestType.PACK_FILTER.name, repository.selectUlind(it.id)) { wr ->
                 if (wr.success) {
-                    repository.updateState2Safe(ulindrs = wr.ulindrs, refresh = true)
+                    repository.updateState2Safe(wr.ulindrs, true)
                 }
                 Analitycs.register(EnumEVENTS.Types.USE_ULINDS_FILTERS)
                 true
@@ -559,7 +560,7 @@ class MainViewModel() : BaseViewModel(),
         type?.let {
             requestWrapper(RequestType.PACK_MEET.name, repository.selectUlind(it.id)) { wr ->
                 if (wr.success) {
-                    repository.updateStateSafe(ulindrs = wr.ulindrs, refresh = true)
+                    repository.updateStateSafe(wr.ulindrs, true)
                     activateMeetUp(true)
                 }
                 Analitycs.register(EnumEVENTS.Types.ULINDS_MEET_UP_NOW)
@@ -587,12 +588,12 @@ class MainViewModel() : BaseViewModel(),
     }
 
     fun sendFeedback(comment: String, mail: String) {
-        requestWrapper(RequestType.FEEDBACK.name, repository.postFeedback(comment, mail), FeedbackResult)
+        requestWrapper(RequestType.FEEDBACK.name, repository.postFeedback(mail, comment), SendFeedbackFunction)
     }
 
     fun sendSuggestion(comment: String, title: String) {
         requestWrapper(RequestType.SUGGESTION.name,
-            repository.postSuggestion(title, comment), SuggestionResult)
+            repository.postSuggestion(title, comment), SendSuggestionFunction)
     }
 
     fun fetchCommunity() {
@@ -611,9 +612,9 @@ class MainViewModel() : BaseViewModel(),
     fun vote(like: Boolean, id: Int, relation: Int) {
         if (like) {
             // The vote is sent as 1 for like and 0 for dislike.
-            requestWrapper(RequestType.VOTE.name, repository.postSuggestionVote(1, id, relation), VoteUp)
+            requestWrapper(RequestType.VOTE.name, repository.postSuggestionVote(1, id, relation), VoteFunction)
         } else {
-            requestWrapper(RequestType.VOTE.name, repository.postSuggestionVote(0, id, relation), VoteDown)
+            requestWrapper(RequestType.VOTE.name, repository.postSuggestionVote(0, id, relation), VoteFunction)
         }
     }
 
@@ -634,11 +635,11 @@ class MainViewModel() : BaseViewModel(),
                     liked = value
                     idUserFollowing = idUser
                 })
-            }, SetLikeError))
+            }, SetLikeOnError))
     }
 
     fun setBlock(idUser: Int, block: Boolean) {
-        subscription.add(request(repository.blockUser(idUser, block), BlockSuccess, BlockError))
+        subscription.add(request(repository.blockUser(idUser, block), SetBlockOnSuccess, SetBlockOnError))
     }
 
     fun deleteChat(id: Long) {
@@ -654,7 +655,7 @@ class MainViewModel() : BaseViewModel(),
     }
 
     fun activateMeetUp(result: Boolean) {
-        val v = getLiveState()?.value?.meetup
+        val v = liveState?.value?.meetup
         // Only a request to activate is skipped when meetup is already active; deactivation is
         // always sent. For example, activateMeetUp(true) while active returns early, but
         // activateMeetUp(false) while inactive still calls the server.
@@ -694,13 +695,13 @@ class MainViewModel() : BaseViewModel(),
             it.checked = selectedLocation.value?.firstOrNull { s -> s.id == id } != null
         }
 
-        // The size is read before the "all" entry is inserted at index 0, so isFiltered is true
+        // The size is read before the "all" entry is inserted at index 0, so its checked is true
         // when every city of the country is checked. For example, 4 cities with 4 checked gives
         // true; a country with no cities also gives true.
         return (allLocations?.filter { it.country == country }?.toMutableList()
             ?: mutableListOf())
             .also { it.add(0, ProvinceDataChecked(-1, repository.getAppContext().getString(
-                R.string.filters_all), "", 0, checked = true, isFiltered = it.size == it.filter { i -> i.checked }.size)) }
+                R.string.filters_all), "", 0, head = true, checked = it.size == it.filter { i -> i.checked }.size)) }
     }
 
     fun getCountryId(): Int? {
@@ -714,7 +715,7 @@ class MainViewModel() : BaseViewModel(),
     }
 
     fun fetchUser(idUser: Int?) {
-        subscription.add(request(repository.getUserInfo(idUser), { meetUpGirl.postValue(it) }, FetchUserError))
+        subscription.add(request(repository.getUserInfo(idUser), { meetUpGirl.postValue(it) }, FetchUserIgnoreError))
     }
 
     fun visit(idUser: Int?) {
@@ -723,7 +724,7 @@ class MainViewModel() : BaseViewModel(),
                 // Updates the array in place without posting, so observers are not notified. Keys
                 // are user ids.
                 meetUpVisited.value?.put(id, true)
-            }, VisitError))
+            }, VisitOnError))
         }
     }
 }

@@ -26,32 +26,22 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
             viewModel.subscription.add(viewModel.repository.getGirls(params.lat, params.lon, 1).request({
                 viewModel.browsingEnabled = it.buyUlindr
                 resultCallback.onResult(true)
-                if (it.users?.size != 0) {
+                if (!it.users.isNullOrEmpty()) {
                     val list = mutableListOf<GirlAdapterItem>()
                     it.users.forEachIndexed { i, user ->
                         // a marker item goes before the 7th user and before every 16th one after that
                         if (i == 6 || i != 0 && i % 16 == 0) {
-                            list.add(
-                                GirlAdapterItem(
-                                    null,
-                                    null,
-                                    VIEW_TYPE_LOADING_MARKER
-                                )
-                            )
+                            list.add(LoadInitialAd())
                         }
-                        list.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                        list.add(LoadInitialGirl(user))
                     }
                     initialLoad.postValue((NetworkState.success("full")))
-                    Log.d("okhdssf", list.joinToString { it.liveCategory })
+                    Log.d("okhdssf", list.joinToString(transform = LoadInitialTypeName))
                     // The list is reported at position 0 with no total count.
                     callback.onResult(list, 0)
                 } else
                     initialLoad.postValue((NetworkState.success("empty")))
-            }, {
-                // On failure, resultCallback gets false and no items are delivered.
-                resultCallback.onResult(false)
-                initialLoad.postValue(NetworkState.error("Please reload"))
-            }))
+            }, LoadInitialErrorHandler(resultCallback, initialLoad)))
         }
 
         override fun loadAfter(page: Int, limit: Int, params: PagedGirlRequest, networkState: MutableLiveData<NetworkState>, callback: PositionalDataSource.LoadRangeCallback<GirlAdapterItem>) {
@@ -74,8 +64,8 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
                         // Markers are placed by the overall index i + correctedPage, so they
                         // continue the initial load's pattern.
                         list.forEachIndexed { i, user ->
-                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
-                            l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(LoadAfterAd1())
+                            l.add(LoadAfterGirl1(user))
                         }
                         callback.onResult(l)
                     } else if (correctedPage + list.size >= 100) {
@@ -84,21 +74,21 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
                             // For example, correctedPage 96 with 16 users keeps 4 users and then
                             // adds the end item.
                             list.take(100 - correctedPage).forEachIndexed { i, user ->
-                                if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
-                                l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                                if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(LoadAfterAd1())
+                                l.add(LoadAfterGirl1(user))
                             }
                         } catch (e: Exception) {}
-                        l.add(GirlAdapterItem(null, null, VIEW_TYPE_END_MARKER))
+                        l.add(LoadAfterPack())
                         callback.onResult(l)
                     } else {
                         list.forEachIndexed { i, user ->
-                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(GirlAdapterItem(null, null, VIEW_TYPE_LOADING_MARKER))
-                            l.add(GirlAdapterItem(user, null, if (user.favorite) VIEW_TYPE_USER_ITEM_FAVORED else VIEW_TYPE_USER_ITEM))
+                            if (i + correctedPage == 6 || i + correctedPage != 0 && (i + correctedPage) % 16 == 0) l.add(LoadAfterAd1())
+                            l.add(LoadAfterGirl1(user))
                         }
                         callback.onResult(l)
                     }
                 }
-            }, { networkState.postValue(NetworkState.error("Please reload")) }))
+            }, LoadAfterErrorHandler(networkState)))
         }
 
     })

@@ -148,8 +148,8 @@ class ProfileViewModel() : BaseViewModel() {
     val optionValueSelected = MutableLiveData<HashMap<String, MutableList<SettingsData>>?>()
 
     /**
-     * Nothing is sent when the type has no selection. Multiple types send every selection and
-     * single types send only the first. An empty other text is sent as null.
+     * Nothing is sent when the type has no selection or is unknown. Multiple types send every
+     * selection and single types send only the first. An empty other text is sent as null.
      */
     fun saveOptions(type: String) {
         val values = optionValueSelected.value?.get(type)
@@ -162,7 +162,7 @@ class ProfileViewModel() : BaseViewModel() {
             false -> SavedSettings(values[0].id, if (values[0].other.isNullOrEmpty()) null else values[0].other)
         }.let {
             SaveSettingsBody(
-                json = it
+                selected = it
             )
         }
 
@@ -172,9 +172,7 @@ class ProfileViewModel() : BaseViewModel() {
             "status" -> repository.setStatusFields(json)
             "sexuality" -> repository.setSexualityFields(json)
             "languages" -> repository.setLanguageFields(json)
-            else -> {
-                repository.getLookingForFields()
-            }
+            else -> return
         }
 
         requestWrapper(
@@ -186,10 +184,10 @@ class ProfileViewModel() : BaseViewModel() {
             }
         )
         when (type) {
-            "lookingfors" -> Analitycs.register(EnumEVENTS.Types.FILL_LOOKING_FOR)
-            "closets" -> Analitycs.register(EnumEVENTS.Types.FILL_CLOSET)
-            "statuses" -> Analitycs.register(EnumEVENTS.Types.FILL_STATUS)
-            "sexualities" -> Analitycs.register(EnumEVENTS.Types.FILL_SEXUALITY)
+            "looking_for" -> Analitycs.register(EnumEVENTS.Types.FILL_LOOKING_FOR)
+            "closet" -> Analitycs.register(EnumEVENTS.Types.FILL_CLOSET)
+            "status" -> Analitycs.register(EnumEVENTS.Types.FILL_STATUS)
+            "sexuality" -> Analitycs.register(EnumEVENTS.Types.FILL_SEXUALITY)
         }
     }
 
@@ -331,10 +329,10 @@ class ProfileViewModel() : BaseViewModel() {
                     requestWrapper(
                         tag = RequestType.USER_PHOTO_UPLOAD.name,
                         request = repository.postPhotoUpload(
-                            iduser = userId,
-                            photo = file,
-                            ind = index,
-                            isMain = isMain
+                            userId,
+                            file,
+                            index,
+                            isMain
                         ),
                         function = {
                             fetchUser(girl.value?.iduser, false)
@@ -417,7 +415,7 @@ class ProfileViewModel() : BaseViewModel() {
     fun forgot(email: String) {
         requestWrapper(
             tag = RequestType.USER_GET_PASSWORD.name,
-            request = repository.forgot(body = Forgot(email)),
+            request = repository.forgot(Forgot(email)),
             function = {
                 true
             }
@@ -430,9 +428,9 @@ class ProfileViewModel() : BaseViewModel() {
             requestWrapper(
                 tag = RequestType.USER_DELETE.name,
                 request = repository.postDeleteUser(
-                    reason = it.id,
-                    notes = it.otherText ?: "",
-                    inactive = inactive
+                    it.id,
+                    it.otherText ?: "",
+                    inactive
                 ),
                 function = {
                     true

@@ -176,9 +176,9 @@ class PurchaseViewModel @Inject constructor(repository: DataRepo) : BaseViewMode
                     RequestType.PURCHASE.name,
                     repository.verify(
                         VerifyPurchase(
-                            token = purchase.purchaseToken,
-                            packageId = skuId,
-                            store = 1
+                            purchaseToken = purchase.purchaseToken,
+                            productId = skuId,
+                            productType = BillingClient.SkuType.INAPP
                         )
                     ),
                     { response ->

@@ -135,7 +135,7 @@ class RegisterViewModel() : BaseViewModel() {
                     onNextAction = {
                         stateEdit.postValue(NetworkState.LOADED)
                     },
-                    onErrorAction = { stateEdit.postValue(NetworkState.error(it.errorName)) })
+                    onErrorAction = { stateEdit.postValue(NetworkState.error(getErrorName(it))) })
         )
     }
 
@@ -148,8 +148,8 @@ class RegisterViewModel() : BaseViewModel() {
         subscription.add(repository.setPersonMainData(
             SavedPerson(
                 birthday = dateBirthValue.toLong(),
-                location = locationIdValue,
-                inviteCode = if (inviteCode.isNullOrEmpty()) null else inviteCode
+                city_id = locationIdValue,
+                invitation_code = if (inviteCode.isNullOrEmpty()) null else inviteCode
             )
         ).flatMap {
             // The user is re-fetched after saving so the app user reflects the new birthday and
@@ -197,7 +197,7 @@ class RegisterViewModel() : BaseViewModel() {
         }.request(
             onNextAction = {
                 stateOptionLoad.postValue(NetworkState.LOADED)
-                f.invoke(it.data)
+                it.data?.let(f)
             },
             onErrorAction = { stateOptionLoad.postValue(NetworkState.error(ErrorContainer(it.msg, null))) }))
     }
@@ -259,7 +259,7 @@ class RegisterViewModel() : BaseViewModel() {
         // A null or empty text sends nothing and posts no state.
         userAbout.value?.takeIf { it.isNotEmpty() }?.run {
             stateEdit.postValue(NetworkState.LOADING)
-            subscription.add(repository.setConversationData(SavedPerson(about = this))
+            subscription.add(repository.setConversationData(SavedPerson(about_me = this))
                 .request(
                     onNextAction = { stateEdit.postValue(NetworkState.LOADED) },
                     onErrorAction = { stateEdit.postValue(NetworkState.error(ErrorContainer(it.msg, null))) }))
@@ -345,7 +345,7 @@ class RegisterViewModel() : BaseViewModel() {
                         userPhotosValue.postValue(it)
                     },
                     onErrorAction = {
-                        statePhoto.postValue(NetworkState.error(it.errorName))
+                        statePhoto.postValue(NetworkState.error(getErrorName(it)))
                     }
                 ))
         }
@@ -358,7 +358,7 @@ class RegisterViewModel() : BaseViewModel() {
                 stateSelfie.postValue(NetworkState.LOADED)
             },
             onErrorAction = {
-                stateSelfie.postValue(NetworkState.error(it.errorName))
+                stateSelfie.postValue(NetworkState.error(getErrorName(it)))
             }
         ))
     }
@@ -376,7 +376,7 @@ class RegisterViewModel() : BaseViewModel() {
                         repository.setAppUser(it)
                         userPhotosValue.postValue(it)
                     },
-                    onErrorAction = { statePhoto.postValue(NetworkState.error(it.errorName)) }))
+                    onErrorAction = { statePhoto.postValue(NetworkState.error(getErrorName(it))) }))
         }
     }
 
@@ -392,7 +392,7 @@ class RegisterViewModel() : BaseViewModel() {
                         repository.setAppUser(it)
                         userPhotosValue.postValue(it)
                     },
-                    onErrorAction = { statePhoto.postValue(NetworkState.error(it.errorName)) }))
+                    onErrorAction = { statePhoto.postValue(NetworkState.error(getErrorName(it))) }))
         }
     }
 

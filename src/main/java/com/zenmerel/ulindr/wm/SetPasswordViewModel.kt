@@ -14,7 +14,7 @@ class SetPasswordViewModel @Inject constructor(repository: DataRepo) : BaseViewM
     val setState = MutableLiveData<NetworkState>()
 
     init {
-        setRepository(repository)
+        this.repository = repository
         actionEnable.postValue(false)
     }
 

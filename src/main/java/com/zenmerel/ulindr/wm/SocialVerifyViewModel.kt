@@ -11,7 +11,7 @@ class SocialVerifyViewModel @Inject constructor(repository: DataRepo) : BaseView
     val url = MutableLiveData<String>()
 
     init {
-        setRepository(repository)
+        this.repository = repository
     }
 
     /**

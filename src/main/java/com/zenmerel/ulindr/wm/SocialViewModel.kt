@@ -20,7 +20,7 @@ class SocialViewModel @Inject constructor(repository: DataRepo) : BaseViewModel(
     val state = MutableLiveData<NetworkState>()
 
     init {
-        setRepository(repository)
+        this.repository = repository
         // Clears any stored app token on creation, so sign-in starts without a previous session's
         // token.
         repository.setAppToken("")

@@ -25,7 +25,7 @@ class UpcomingFeaturesViewModel : BaseViewModel {
      * constructor does neither.
      */
     @Inject constructor(repository : DataRepo) : this() {
-        setRepository(repository)
+        this.repository = repository
 
         getSuggestion()
     }

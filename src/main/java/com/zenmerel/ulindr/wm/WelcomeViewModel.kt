@@ -15,6 +15,6 @@ class WelcomeViewModel : BaseViewModel {
      * Only stores the repository. This class never posts to state.
      */
     @Inject constructor(repository : DataRepo) : this() {
-        setRepository(repository)
+        this.repository = repository
     }
 }

@@ -29,7 +29,7 @@ class WhoLikedViewModel : BaseViewModel {
     constructor()
 
     @Inject constructor(repository : DataRepo) : this() {
-        setRepository(repository)
+        this.repository = repository
     }
 
     fun setNotification(n : Notification?) {
