@@ -4,5 +4,5 @@ interface IAdapterListener<T>  {
     /**
      * additional carries extra context for the click and defaults to null.
      */
-    fun onItemClick(value: T?, additional: Any?= null)
+    fun onItemClick(value: T, additional: Any?= null)
 }

@@ -18,7 +18,7 @@ class LocationCityAdapter(var selected: ProvinceData?,
         LocationCityHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_item_city, parent, false))
 
     override fun bind(item: ProvinceData, holder: LocationCityHolder, position: Int) {
-        // The current selection goes to the holder as args; the row whose Id matches it is shown
+        // The current selection goes to the holder as args; the row whose id matches it is shown
         // checked.
         holder.bind(item, listener, selected)
     }

@@ -12,8 +12,8 @@ class LocationCityHolder(itemView: View) : BaseViewHolder<ProvinceData, IAdapter
         // A null or non-ProvinceData args leaves every row unchecked rather than failing.
         val selected: ProvinceData? = args as? ProvinceData
 
-        // Rows match by Id, so a different instance of the same province still shows as checked.
-        name.isChecked = selected!=null&&model.Id==selected.Id
+        // Rows match by id, so a different instance of the same province still shows as checked.
+        name.isChecked = selected!=null&&model.id==selected.id
 
         name.text = model.location
         name.setOnClickListener { clickListener.onItemClick(model) }

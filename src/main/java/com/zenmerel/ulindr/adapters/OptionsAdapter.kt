@@ -22,10 +22,10 @@ class OptionsAdapter(data: MutableList<SettingsData>, listener: IAdapterListener
      */
     fun setSelected(selected: MutableList<SettingsData>?) {
         data.forEach {
-            it.selected=false
+            it.isSelected=false
             selected?.forEach { w->
-                if (w.id==it.id)it.selected = true
-            } ?: run { it.selected=false }
+                if (w.id==it.id)it.isSelected = true
+            } ?: run { it.isSelected=false }
         }
 
         notifyDataSetChanged()

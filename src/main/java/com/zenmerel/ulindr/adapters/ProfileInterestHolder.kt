@@ -13,9 +13,9 @@ class ProfileInterestHolder(itemView: View) :
     private val progress: View = itemView.findViewById(R.id.item_progress)
     override fun bindModel(model: Interested) {
         name.text = model.name
-        // The receiver is null when the view's context is not an Activity. getInterestWidth turns
+        // The Activity is null when the view's context is not one. getInterestWidth turns
         // model.value into the bar's pixel width.
-        progress.layoutParams.width = (itemView.context as? Activity).getInterestWidth(
+        progress.layoutParams.width = getInterestWidth(itemView.context as? Activity,
             model.value
         )
     }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.zenmerel.ulindr.customviews.photoview.PhotoView;
 import com.bumptech.glide.Glide;
 
-import io.nlopez.smartlocation.R;
+import com.zenmerel.ulindr.R;
 
 import java.util.List;
 

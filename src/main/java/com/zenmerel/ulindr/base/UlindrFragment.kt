@@ -56,13 +56,16 @@ abstract class UlindrFragment : Fragment() {
         super.onDetach()
     }
 
+    protected fun showError(view: ViewGroup? = null, target: ViewGroup? = view, listener: () -> Unit) =
+        showError(root = target, f = listener)
+
     protected fun showError(layout : Int = R.layout.placeholder_error_connection, root: ViewGroup?, f: () -> Unit) {
         // An existing placeholder is reused rather than stacked. A null root makes the whole call
         // a no-op.
         val error = root?.findViewById<View>(R.id.rlPlaceError)
         if (error == null) {
             root?.addView(
-                layoutInflater.inflate(layout, null),
+                layoutInflater.inflate(if (layout != 0) layout else R.layout.placeholder_error_connection, null),
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

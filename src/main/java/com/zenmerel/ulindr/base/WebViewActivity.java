@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import io.nlopez.smartlocation.R;
+import com.zenmerel.ulindr.R;
 
 /**
  * Shows the page named by the "URL" extra under a toolbar titled with the "NAME" extra.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.utils.getTypeface
 
-class UTextView @JvmOverloads
+open class UTextView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AppCompatTextView(context, attrs, defStyleAttr), Checkable {
 
