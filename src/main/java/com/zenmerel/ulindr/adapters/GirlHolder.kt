@@ -99,7 +99,7 @@ class GirlHolder(itemView: View, private val glide: RequestManager) : AdapterHol
                     // this row's id changes the heart.
                     if (t?.iduser == iduser){
                         liked = t?.liked;
-                        favorite.setImageDrawable(AppCompatResources.getDrawable(
+                        this@GirlHolder.favorite.setImageDrawable(AppCompatResources.getDrawable(
                             itemView.context,  if (liked == true) {
                                 R.drawable.ic_heart
                             } else {
@@ -120,14 +120,14 @@ class GirlHolder(itemView: View, private val glide: RequestManager) : AdapterHol
                 clickListener.onItemClick(model, ViewContainer( listOfNotNull(image,info)))
             }
 
-            favorite.setOnClickListener {
+            this@GirlHolder.favorite.setOnClickListener {
                 // Calls the listener with additional = true, then flips the heart locally. A null
                 // liked counts as false, so the first tap makes it true.
                 clickListener.onItemClick(model, true)
                 liked = liked?: false
                 liked = !liked!!
 
-                favorite.setImageDrawable(AppCompatResources.getDrawable(
+                this@GirlHolder.favorite.setImageDrawable(AppCompatResources.getDrawable(
                     itemView.context,  if (liked == true) {
                         R.drawable.ic_heart
                     } else {
@@ -177,7 +177,7 @@ class GirlHolder(itemView: View, private val glide: RequestManager) : AdapterHol
             }
 
             // A null liked shows the outline heart.
-            favorite.setImageDrawable(AppCompatResources.getDrawable(
+            this@GirlHolder.favorite.setImageDrawable(AppCompatResources.getDrawable(
                 itemView.context,  if (liked == true) {
                         R.drawable.ic_heart
                     } else {
