@@ -4,18 +4,34 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.paging.PagedList
+import androidx.paging.PositionalDataSource
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zenmerel.ulindr.adapters.AddHolder
+import com.zenmerel.ulindr.adapters.GirlHolder
+import com.zenmerel.ulindr.adapters.GirlsPagedAdapter
+import com.zenmerel.ulindr.adapters.IAdapterListener
+import com.zenmerel.ulindr.adapters.PackHolder
+import com.zenmerel.ulindr.beans.GirlAdapterItem
+import com.zenmerel.ulindr.beans.User
 import com.zenmerel.ulindr.customviews.rangebar.OnRangeChangedListener
 import com.zenmerel.ulindr.customviews.rangebar.RangeSeekBar
 import com.zenmerel.ulindr.customviews.superlist.OnMoreListener
 import com.zenmerel.ulindr.customviews.superlist.SuperRecyclerView
+import com.zenmerel.ulindr.wm.LoadAfterAd2
+import com.zenmerel.ulindr.wm.LoadAfterPack
+import com.zenmerel.ulindr.wm.LoadInitialGirl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +99,28 @@ class ViewsTest {
         adapter.count = 30
         adapter.notifyItemRangeInserted(20, 10)
         assertFalse(list.isLoadingMore)
+    }
+
+    @Test
+    fun girlsGridGivesGirlAdAndPackItemsTheirOwnRows() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "grid").commitNow()
+        val adapter = GirlsPagedAdapter(fragment, object : IAdapterListener<GirlAdapterItem> {
+            override fun onItemClick(value: GirlAdapterItem, additional: Any?) {}
+        })
+        val items = listOf(LoadInitialGirl(User(iduser = 7)), LoadAfterAd2(), LoadAfterPack())
+        val source = object : PositionalDataSource<GirlAdapterItem>() {
+            override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<GirlAdapterItem>) =
+                callback.onResult(items, 0, items.size)
+            override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<GirlAdapterItem>) =
+                callback.onResult(emptyList())
+        }
+        adapter.submitList(PagedList.Builder(source, 10).setNotifyExecutor { it.run() }.setFetchExecutor { it.run() }.build())
+        val types = (0 until 3).map { adapter.getItemViewType(it) }
+        assertEquals(listOf(GirlsPagedAdapter.GIRL, GirlsPagedAdapter.AD, GirlsPagedAdapter.PACK), types)
+        val parent = FrameLayout(activity)
+        assertEquals(listOf(GirlHolder::class, AddHolder::class, PackHolder::class),
+            types.map { adapter.onCreateViewHolder(parent, it)::class })
     }
 }
