@@ -169,5 +169,7 @@ class AppSocketHelper() : WebSocketListener(), SocketHelper {
         this.webSocket = client.newWebSocket(wsRequest, this@AppSocketHelper)
     }
 
-    override fun connect() {}
+    override fun connect() {
+        if (webSocket == null) webSocket = client.newWebSocket(wsRequest, this)
+    }
 }
