@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
@@ -17,6 +18,8 @@ import com.zenmerel.ulindr.adapters.GirlHolder
 import com.zenmerel.ulindr.adapters.GirlsPagedAdapter
 import com.zenmerel.ulindr.adapters.IAdapterListener
 import com.zenmerel.ulindr.adapters.PackHolder
+import com.zenmerel.ulindr.adapters.PhotoPagerAdapter
+import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.beans.GirlAdapterItem
 import com.zenmerel.ulindr.beans.User
 import com.zenmerel.ulindr.customviews.rangebar.OnRangeChangedListener
@@ -122,5 +125,16 @@ class ViewsTest {
         val parent = FrameLayout(activity)
         assertEquals(listOf(GirlHolder::class, AddHolder::class, PackHolder::class),
             types.map { adapter.onCreateViewHolder(parent, it)::class })
+    }
+
+    @Test
+    fun photoPageShowsThePhotoAtItsPositionUnderTheSharedElementName() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(host, "photos").commitNow()
+        val page = PhotoPagerAdapter(host, listOf("a.jpg", "b.jpg")).createFragment(1)
+        host.childFragmentManager.beginTransaction().add(page, "f1").commitNow()
+        // PhotosFragment maps its shared element onto this view, by this name
+        assertEquals("photo_b.jpg", ViewCompat.getTransitionName(page.requireView().findViewById(R.id.photo)))
     }
 }
