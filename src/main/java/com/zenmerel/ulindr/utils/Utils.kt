@@ -27,5 +27,5 @@ object Utils {
     fun isURL(text: String?): Boolean = text != null && Patterns.WEB_URL.matcher(text.trim()).matches()
 
     @JvmStatic
-    fun isValidEmailAddress(email: String?): Boolean = email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    fun isValidEmailAddress(email: String?): Boolean = email.isEmailValid()
 }
