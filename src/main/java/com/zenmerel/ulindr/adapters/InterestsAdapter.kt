@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.beans.SettingsData
 
-class InterestsAdapter(data: MutableList<SettingsData>, listener: IAdapterListener<SettingsData>) : BaseRecyclerViewAdapter<MutableList<SettingsData> , SettingsData, IAdapterListener<SettingsData>, InterestHolder>(data, listener) {
+class InterestsAdapter(data: List<SettingsData>, listener: IAdapterListener<SettingsData>) : BaseRecyclerViewAdapter<List<SettingsData> , SettingsData, IAdapterListener<SettingsData>, InterestHolder>(data, listener) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestHolder {
         return InterestHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_item_interest, parent, false))
     }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.beans.SettingsData
 
-class OptionsAdapter(data: MutableList<SettingsData>, listener: IAdapterListener<SettingsData>)
-    :BaseRecyclerViewAdapter<MutableList<SettingsData>, SettingsData, IAdapterListener<SettingsData>, OptionsDataHolder>(data, listener) {
+class OptionsAdapter(data: List<SettingsData>, listener: IAdapterListener<SettingsData>)
+    :BaseRecyclerViewAdapter<List<SettingsData>, SettingsData, IAdapterListener<SettingsData>, OptionsDataHolder>(data, listener) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionsDataHolder =
         OptionsDataHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_item_option, parent, false))
@@ -20,7 +20,7 @@ class OptionsAdapter(data: MutableList<SettingsData>, listener: IAdapterListener
     /**
      * Items are marked selected by id match, and a null list clears every selection.
      */
-    fun setSelected(selected: MutableList<SettingsData>?) {
+    fun setSelected(selected: List<SettingsData>?) {
         data.forEach {
             it.isSelected=false
             selected?.forEach { w->

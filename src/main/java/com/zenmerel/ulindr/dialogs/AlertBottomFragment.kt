@@ -200,7 +200,7 @@ class AlertBottomFragment : BottomDialogFragment() {
     companion object {
 
         fun getInstance(
-                data: AlertBottomData
+                data: AlertBottomData?
         ): AlertBottomFragment {
             val fragment = AlertBottomFragment()
             val bundle = Bundle()

@@ -94,7 +94,7 @@ class PhotoBottomFragment: BottomDialogFragment(){
                     CAMERA_REQUEST ->{
                         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         // Create the File where the photo should go
-                        photoFile = createFile(requireContext())
+                        photoFile = requireContext().createFile()
                         // Continue only if the File was successfully created
                         photoFile?.also {
                             val photoURI: Uri = FileProvider.getUriForFile(
@@ -272,7 +272,7 @@ class PhotoBottomFragment: BottomDialogFragment(){
             if (EasyPermissions.hasPermissions(view.context, *perms)) {
                 val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Create the File where the photo should go
-                photoFile = createFile(view.context)
+                photoFile = view.context.createFile()
                 // Continue only if the File was successfully created
                 photoFile?.also {
                     val photoURI: Uri = FileProvider.getUriForFile(

@@ -58,7 +58,7 @@ public class NotificationHelper extends ContextWrapper {
             // replaces the last one shown.
             int notificationId = 0;
             if (notification.getData().getDataId() != null)
-                notificationId = notification.getData().getDataId();
+                notificationId = notification.getData().getDataId().intValue();
             // Any failure while building or posting is printed and swallowed, so callers never see
             // it.
             getManager().notify(notificationId, getNotification().build());

@@ -157,7 +157,7 @@ class LoginEmailActivity : UlindrActivity() {
                     // progress reset and error text below.
                     when (state.msg) {
                         "BANNED" -> {
-                            onViewClick(NavigationRout.BANNED)
+                            onViewClick(NavigationRout.BANNED, state.userData)
                             return@Observer
                         }
                         "OUTDATED" -> {
@@ -178,6 +178,7 @@ class LoginEmailActivity : UlindrActivity() {
                     // Re-enables the forgot link after a failed login attempt.
                     findViewById<RelativeLayout>(R.id.btn_forgot)?.isEnabled = true
                 }
+                else -> {}
             }
         })
         viewModel?.forgotState?.observe(this@LoginEmailActivity, Observer { state ->
@@ -203,7 +204,7 @@ class LoginEmailActivity : UlindrActivity() {
                     viewModel?.forgotState?.postValue(null)
                     when (state.msg) {
                         "BANNED" -> {
-                            onViewClick(NavigationRout.BANNED)
+                            onViewClick(NavigationRout.BANNED, state.userData)
                             return@Observer
                         }
                         "OUTDATED" -> {
@@ -220,6 +221,7 @@ class LoginEmailActivity : UlindrActivity() {
                         it.text = state.msg ?: ""
                     }
                 }
+                else -> {}
 
             }
         })

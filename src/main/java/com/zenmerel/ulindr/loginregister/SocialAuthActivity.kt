@@ -66,10 +66,10 @@ class SocialAuthActivity : UlindrActivity(), FacebookCallback<LoginResult>,
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
-    private lateinit var callbackManager: CallbackManager
+    lateinit var callbackManager: CallbackManager
     private lateinit var auth: FirebaseAuth
-    private lateinit var googleSignInClient: GoogleSignInClient
-    private var socialViewModel: SocialViewModel? = null
+    lateinit var googleSignInClient: GoogleSignInClient
+    var socialViewModel: SocialViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,11 +164,11 @@ class SocialAuthActivity : UlindrActivity(), FacebookCallback<LoginResult>,
                     when (it.msg) {
                         "REQUIRED" -> onViewClick(NavigationRout.PROFILE_REQUIRE, true)
                         "OUTDATED" -> onViewClick(NavigationRout.OUTDATED)
-                        "BANNED" -> onViewClick(NavigationRout.BANNED)
+                        "BANNED" -> onViewClick(NavigationRout.BANNED, it.userData)
                         "TROLL" -> onViewClick(NavigationRout.TROLL)
                         else -> {
                             if (it.msg != null)
-                                showToast(this, it.msg!!)
+                                showToast(it.msg!!)
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class SocialAuthActivity : UlindrActivity(), FacebookCallback<LoginResult>,
                 val account = task.getResult(ApiException::class.java)
                 firebaseAuthWithGoogle(account?.idToken)
             } catch (e: ApiException) {
-                showToast(this, e.toString())
+                showToast(e.toString())
             }
         } else if (requestCode == 436) {
             if (resultCode == Activity.RESULT_OK) {

@@ -213,7 +213,7 @@ class FilterFragment : UlindrFragment() {
             })
         mainViewModel?.selectedLocation?.observe(
             viewLifecycleOwner,
-            Observer<MutableList<ProvinceDataChecked>> { it ->
+            Observer<List<ProvinceDataChecked>> { it ->
                 if (!it.isNullOrEmpty()) {
                     // When every entry is selected, meaning the list size equals it[0].total, the
                     // country name is shown instead of each location. For example, 3 of 3 selected
@@ -346,7 +346,7 @@ class FilterFragment : UlindrFragment() {
                 filterState.isNew = state.isNew
                 filterState.random = state.random
                 filterState.default = false
-                filterState.countryId = mainViewModel?.countryId
+                filterState.countryId = mainViewModel?.getCountryId()
                 // With no selection this stores an empty list, not null.
                 filterState.locationIds =
                     mainViewModel?.selectedLocation?.value?.map { it.id }?.toMutableList()
@@ -416,11 +416,11 @@ class FilterFragment : UlindrFragment() {
             // A step of 1 limits the age thumbs to whole years.
             requireView().findViewById<RangeSeekBar>(R.id.ageRange)
                 ?.setRange(
-                    minage, maxage, 1.0f
+                    minage.toFloat(), maxage.toFloat(), 1.0f
                 )
 
             requireView().findViewById<RangeSeekBar>(R.id.distance)
-                ?.setRange(1f, state.maxDistance)
+                ?.setRange(1f, state.maxDistance.toFloat())
 
             requireView().findViewById<RangeSeekBar>(R.id.distance)
                 ?.setOnRangeChangedListener(object : OnRangeChangedListener {
@@ -467,14 +467,14 @@ class FilterFragment : UlindrFragment() {
                     if (state.nearby)
                         if (state.distance >= state.nearDistance)
                             if (state.distance >= state.maxDistance)
-                                state.maxDistance
+                                state.maxDistance.toFloat()
                             else
                                 state.distance.toFloat()
                         else
                             state.nearDistance.toFloat()
                     else
                         if (state.distance >= state.maxDistance)
-                            state.maxDistance
+                            state.maxDistance.toFloat()
                         else
                             state.distance.toFloat()
                 )

@@ -70,7 +70,7 @@ class ListFilterFragment : UlindrFragment() {
         requireView().findViewById<TextView>(R.id.select)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 (requireView().findViewById<RecyclerView>(R.id.list)?.adapter as? FilterDaysAdapter)?.run {
-                    mainViewModel?.selectedDays?.postValue(day)
+                    mainViewModel?.selectedDays?.postValue(getDay())
                 }
                 mainViewModel?.filterPage?.postValue(0)
             }
@@ -85,8 +85,8 @@ class ListFilterFragment : UlindrFragment() {
                             requireView().findViewById<RecyclerView>(R.id.list)
                                 ?.setAdapter(
                                     FilterLocationsAdapter(
-                                        mainViewModel?.selectedLocation?.value,
-                                        this,
+                                        mainViewModel?.selectedLocation?.value?.toMutableList(),
+                                        this.toMutableList(),
                                         object : IAdapterListener<CountryDataChecked> {
                                             override fun onItemClick(
                                                 value: CountryDataChecked,
@@ -108,7 +108,7 @@ class ListFilterFragment : UlindrFragment() {
                             requireView().findViewById<RecyclerView>(R.id.list)
                                 ?.setAdapter(
                                     FilterDaysAdapter(
-                                        this,
+                                        this.toMutableList(),
                                         object : IAdapterListener<DaysChecked> {
                                             override fun onItemClick(
                                                 value: DaysChecked,
@@ -140,7 +140,7 @@ class ListFilterFragment : UlindrFragment() {
             override fun onChanged(list: List<ProvinceDataChecked>?) {
                 (requireView().findViewById<RecyclerView>(R.id.list)?.adapter as? FilterLocationsAdapter)?.run {
                     // A null selection removes the cities from the adapter.
-                    list?.let { setCities(it) } ?: removeCities()
+                    list?.let { setCities(it.toMutableList()) } ?: removeCities()
                 }
             }
         })

@@ -52,7 +52,7 @@ class ListLocationsFilterFragment : UlindrFragment() {
 
             // A new adapter is built on each country change, dropping the previous check state.
             val listAdapter =
-              FilterCitiesAdapter(this, object : IAdapterListener<ProvinceDataChecked> {
+              FilterCitiesAdapter(this.toMutableList(), object : IAdapterListener<ProvinceDataChecked> {
                 override fun onItemClick(value: ProvinceDataChecked, additional: Any?) {
                   requireView().list?.apply {
                     // The check update is posted to run after the current click has been handled,
@@ -81,7 +81,7 @@ class ListLocationsFilterFragment : UlindrFragment() {
 
               // A new list is posted, so later changes to the adapter's list do not alter the
               // posted selection.
-              selectedList.addAll(listAdapter.cities)
+              selectedList.addAll(listAdapter.getCities())
               // postValue is asynchronous, so the value read on the next line is whatever was set
               // before this post, not selectedList.
               mainViewModel?.selectedLocation?.postValue(selectedList)

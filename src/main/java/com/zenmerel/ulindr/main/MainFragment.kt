@@ -74,7 +74,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<View>(R.id.home_top)?.layoutParams?.height =
-                view.context.getStatusBarHeight(dpToPx(57))
+                getStatusBarHeight(view.context, dpToPx(57))
         requireView().findViewById<BottomNavigationViewEx>(R.id.menu)?.setOnNavigationItemSelectedListener(this)
         requireView().findViewById<BottomNavigationViewEx>(R.id.menu)?.setOnNavigationItemReselectedListener(this)
         requireView().findViewById<BottomNavigationViewEx>(R.id.menu)?.setTextSize(8.5f)
@@ -134,6 +134,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
                         "BANNED" -> listener?.onViewClick(NavigationRout.BANNED)
                     }
                 }
+                else -> {
+                }
             }
         })
 
@@ -147,6 +149,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
                         "BANNED" -> listener?.onViewClick(NavigationRout.BANNED)
                     }
                 }
+                else -> {
+                }
             }
         })
 
@@ -159,6 +163,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
                         "OUTDATED" -> listener?.onViewClick(NavigationRout.OUTDATED)
                         "BANNED" -> listener?.onViewClick(NavigationRout.BANNED)
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -229,8 +235,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
         })
 
 
-        ViewCompat.setTransitionName(requireView().findViewById(R.id.home_top_1), "top_${mainViewModel?.getUser()?.iduser}")
-        ViewCompat.setTransitionName(requireView().findViewById(R.id.home_top_2), "bottom_${mainViewModel?.getUser()?.iduser}")
+        ViewCompat.setTransitionName(requireView().findViewById(R.id.home_top_1), "top_${mainViewModel?.user?.iduser}")
+        ViewCompat.setTransitionName(requireView().findViewById(R.id.home_top_2), "bottom_${mainViewModel?.user?.iduser}")
 
 
         requireView().findViewById<SafeImageView>(R.id.profile)?.setOnClickListener {
@@ -240,7 +246,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
             if (currentTime - clickTime > 2000) {
                 clickMap["me"] = currentTime
 
-                listener?.onViewClick(NavigationRout.PROFILE, mainViewModel?.getUser(), listOf(requireView().findViewById<View>(R.id.home_top_1), requireView().findViewById<View>(R.id.home_top_2)))
+                listener?.onViewClick(NavigationRout.PROFILE, mainViewModel?.user, listOf(requireView().findViewById<View>(R.id.home_top_1), requireView().findViewById<View>(R.id.home_top_2)))
 
             }
         }
@@ -257,7 +263,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
     override fun onResume() {
         super.onResume()
-        App.isActivityMainIsVisible = true
+        App.activityMainIsVisible = true
 
         initArrowAnim()
 
@@ -299,7 +305,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
     override fun onPause() {
         super.onPause()
-        App.isActivityMainIsVisible = false
+        App.activityMainIsVisible = false
         stopArrowAnim()
     }
 
@@ -463,9 +469,10 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
         transaction.replace(R.id.fragment_container, tabFragment)
 
-        transaction.commitAllowingStateLoss()
+        // The action runs once the tab is in place, so it can use the tab's view.
+        transaction.runOnCommit { action(tabFragment) }
 
-        action(tabFragment)
+        transaction.commitAllowingStateLoss()
 
         findNavController().currentBackStackEntry?.savedStateHandle?.set("INITIAL_TAB", tab)
 
@@ -479,7 +486,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
 
     fun showCommunity(section: Int?) {
-        showFragment(4) { tabFragment -> (tabFragment as? CommunityTabFragment)?.showSection(section) }
+        showFragment(4) { tabFragment -> section?.let { (tabFragment as? CommunityTabFragment)?.showSection(it) } }
 
         requireView().findViewById<BottomNavigationViewEx>(R.id.menu).menu.findItem(R.id.community).setChecked(true)
 

@@ -52,11 +52,11 @@ class PayedPackSelectionObserver(private val fragment: PayedPackFragment,
             // The checked flag and the decoration use the same tag-to-id match, so they stay in
             // step.
             packOption1?.isChecked = packOption1?.tag as? Int == it.id
-            fragment.texts.getOrNull(0)?.let { title -> packOption1?.text = title.decoratePack(view.context, packOption1.tag as? Int == it.id) }
+            fragment.texts.getOrNull(0)?.let { title -> packOption1?.text = title.decoratePack(view.context, packOption1?.tag as? Int == it.id) }
             packOption2?.isChecked = packOption2?.tag as? Int == it.id
-            fragment.texts.getOrNull(1)?.let { title -> packOption2?.text = title.decoratePack(view.context, packOption2.tag as? Int == it.id) }
+            fragment.texts.getOrNull(1)?.let { title -> packOption2?.text = title.decoratePack(view.context, packOption2?.tag as? Int == it.id) }
             packOption3?.isChecked = packOption3?.tag as? Int == it.id
-            fragment.texts.getOrNull(2)?.let { title -> packOption3?.text = title.decoratePack(view.context, packOption3.tag as? Int == it.id) }
+            fragment.texts.getOrNull(2)?.let { title -> packOption3?.text = title.decoratePack(view.context, packOption3?.tag as? Int == it.id) }
         }
     }
 }

@@ -32,6 +32,7 @@ class IntroActivity : UlindrActivity() {
                 when (nav) {
                     NavigationRout.INFO,
                     NavigationRout.AUTH,
+                    NavigationRout.TROLL,
                     NavigationRout.OUTDATED -> {onViewClick(nav)}
 
                     NavigationRout.BANNED -> {

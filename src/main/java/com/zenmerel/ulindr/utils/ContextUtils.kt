@@ -54,7 +54,7 @@ fun Activity.hideKeyboard() {
 
 fun Context.isTopActivity(compare: String): Boolean {
     val am = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-    val topActivity: ComponentName? = am?.getRunningTasks(1)?.get(0)?.topActivity
+    val topActivity: ComponentName? = am?.getRunningTasks(1)?.getOrNull(0)?.topActivity
     // This matches on a substring of the class name, so a short compare value can match several
     // activities. It gives false when no task info is available.
     return topActivity?.className?.contains(compare) ?: false

@@ -150,6 +150,7 @@ class MainViewModel() : BaseViewModel(),
                         needUpdateUser.postValue(User().apply {
                             liked = it.value
                             idUserFollowing = it.user
+                            iduser = it.user
                         })
                     }
                     is IncomeEvent -> {
@@ -634,6 +635,7 @@ class MainViewModel() : BaseViewModel(),
                 needUpdateUser.postValue(User().apply {
                     liked = value
                     idUserFollowing = idUser
+                    iduser = idUser
                 })
             }, SetLikeOnError))
     }

@@ -46,6 +46,7 @@ class ProfileViewModel() : BaseViewModel() {
     val reasons = MutableLiveData<ReasonDelete>()
     val reasonSelected = MutableLiveData<Reason?>()
     val needScrollToVerify = MutableLiveData<Boolean>()
+    val presignJwt = MutableLiveData<Boolean>()
 
     val optionValue = MutableLiveData<HashMap<String, SettingsWrapper>?>()
 

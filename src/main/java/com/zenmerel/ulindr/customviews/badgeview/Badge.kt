@@ -7,6 +7,9 @@ import android.view.View
  * calls can be chained.
  */
 interface Badge {
+    /** The number last set. */
+    val badgeNumber: Int
+
     /** A number above 0 is shown; 0 or less hides the badge. */
     fun setBadgeNumber(number: Int): Badge
 

@@ -107,7 +107,7 @@ class AboutMeFragment : UlindrFragment() {
                     }
                     state?.msg?.let {
                         context?.apply {
-                            showToast(this, it)
+                            showToast(it)
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class AboutMeFragment : UlindrFragment() {
                             it.setProgressMode(false)
                         }
                         state.msg?.let {
-                            context?.apply { showToast(this, it) }
+                            context?.apply { showToast(it) }
                         }
                     }
                     Status.RUNNING ->  {

@@ -96,7 +96,7 @@ class CityFragment : UlindrFragment() {
             view.findViewById<URelativeLayout>(R.id.btn_next)?.setCustomAlpha(if (it != null) 1F else 0.6F)
 
             (view.findViewById<RecyclerView>(R.id.list)?.adapter as? LocationCityAdapter)?.apply {
-                setSelected(it)
+                selected = it
                 // Redraws every row after the selection changes.
                 notifyDataSetChanged()
             }

@@ -119,7 +119,7 @@ class ClosetFragment : UlindrFragment() {
                         // Any other non-null message is shown as a toast; a null message shows
                         // nothing.
                         it.msg?.let { m ->
-                            context?.let { c -> showToast(c, m) }
+                            context?.let { c -> c.showToast(m) }
                         }
                     }
                     else -> {
@@ -140,7 +140,7 @@ class ClosetFragment : UlindrFragment() {
                 when (it?.status) {
                     Status.RUNNING -> {
                         requireView().findViewById<URelativeLayout?>(R.id.btn_next)?.apply {
-                            setProgressMode(this, true)
+                            setProgressMode(true)
                         }
                     }
                     Status.SUCCESS -> {
@@ -148,14 +148,14 @@ class ClosetFragment : UlindrFragment() {
                         // proceedLongFlow a second time.
                         viewModel?.stateOptionEdit?.postValue(null)
                         requireView().findViewById<URelativeLayout?>(R.id.btn_next)?.apply {
-                            setProgressMode(this, false)
+                            setProgressMode(false)
                         }
                         (activity as? RegisterActivity)?.proceedLongFlow()
                     }
                     Status.FAILED -> {
                         viewModel?.stateOptionEdit?.postValue(null)
                         requireView().findViewById<URelativeLayout?>(R.id.btn_next)?.apply {
-                            setProgressMode(this, false)
+                            setProgressMode(false)
                         }
 
                         when (it.msg) {
@@ -177,13 +177,13 @@ class ClosetFragment : UlindrFragment() {
                             }
                         }
                         it.msg?.let { m ->
-                            context?.let { c -> showToast(c, m) }
+                            context?.let { c -> c.showToast(m) }
                         }
                     }
                     else -> {
                         viewModel?.stateOptionEdit?.postValue(null)
                         requireView().findViewById<URelativeLayout?>(R.id.btn_next)?.apply {
-                            setProgressMode(this, false)
+                            setProgressMode(false)
                         }
                     }
                 }
@@ -222,10 +222,10 @@ class ClosetFragment : UlindrFragment() {
                                     // otherwise null.
                                     val customValue = additional as? String
                                     if (value.isOther) {
-                                        value.setOther(customValue)
+                                        value.other = customValue
                                     } else {
                                         // regular items carry no custom text
-                                        value.setOther(null)
+                                        value.other = null
                                     }
                                     // The multiple flag is passed along so the view model decides
                                     // between single and multiple selection.

@@ -188,7 +188,7 @@ class LookingForFragment : UlindrFragment() {
             if (wrapper != null && !wrapper.fields.isNullOrEmpty()) {
                 view.findViewById<RecyclerView>(R.id.list)?.let { list ->
                     list.adapter =
-                        OptionsAdapter(wrapper.fields?.apply { forEach { data ->  data.isOther = data.id==wrapper.custom_field } }, object :
+                        OptionsAdapter(wrapper.fields.apply { forEach { data ->  data.isOther = data.id==wrapper.custom_field } }, object :
                             IAdapterListener<SettingsData> {
                             override fun onItemClick(value: SettingsData, additional: Any?) {
                                 // The extra text is kept only for the "other" option; any other

@@ -151,6 +151,7 @@ class PhotosFragment : UlindrFragment() {
                         context?.showToast(msg)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -181,6 +182,7 @@ class PhotosFragment : UlindrFragment() {
                         context?.showToast(msg)
                     }
                 }
+                else -> {}
             }
         })
 

@@ -109,6 +109,7 @@ class SexualityFragment : UlindrFragment() {
                                         listener?.onViewClick(NavigationRout.BANNED)
                                         return@Observer
                                     }
+                                    else -> {}
                                 }
                             }
                             it.msg?.let { msg ->
@@ -155,6 +156,7 @@ class SexualityFragment : UlindrFragment() {
                                         listener?.onViewClick(NavigationRout.BANNED)
                                         return@Observer
                                     }
+                                    else -> {}
                                 }
                             }
                             it.msg?.let { msg ->

@@ -109,6 +109,7 @@ class StatusFragment : UlindrFragment() {
                     requireView().findViewById<URelativeLayout>(R.id.btn_next)?.visibility=View.INVISIBLE
                     return@Observer
                 }
+                else -> {}
             }
             viewModel?.stateOptionLoad?.postValue(null)
             requireView().findViewById<ProgressBar>(R.id.progress)?.visibility=View.GONE
@@ -165,6 +166,7 @@ class StatusFragment : UlindrFragment() {
                     (activity as? RegisterActivity)?.proceedLongFlow()
                     return@Observer
                 }
+                else -> {}
             }
             // A null state, from the resets above or any unhandled status, just clears button
             // progress.
@@ -208,9 +210,9 @@ class StatusFragment : UlindrFragment() {
                             // Free text is kept only for the "other" item, so switching to a
                             // regular option drops previously typed text.
                             if(value.isOther){
-                                value.setOther(customValue)
+                                value.other = customValue
                             }else
-                                value.setOther(null)
+                                value.other = null
                             it.selectStatus(value,wrapper.multiple)
                         }
                     }

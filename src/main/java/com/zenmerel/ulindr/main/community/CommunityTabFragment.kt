@@ -41,9 +41,8 @@ class CommunityTabFragment : UlindrFragment() {
         }
         // If mainViewModel is still null here, neither observer is attached and the list stays
         // empty.
-        mainViewModel?.getCommunityData()?.observe(viewLifecycleOwner, Observer { list ->
+        mainViewModel?.communityData?.observe(viewLifecycleOwner, Observer { list ->
             (list ?: listOf()).let { items ->
-                if (requireView().findViewById<SuperRecyclerView>(R.id.list).adapter != null) return@Observer
                 // The order is fixed: ids 8, 6 and 7 are local entries that are always present,
                 // while the server items are looked up by id. Any id missing from the data is
                 // dropped by listOfNotNull, which shifts the positions that showSection scrolls
@@ -104,7 +103,7 @@ class CommunityTabFragment : UlindrFragment() {
             }
         })
         // While the status is RUNNING, the pull-to-refresh spinner stays on.
-        mainViewModel?.getCommunityState()?.observe(viewLifecycleOwner, Observer { networkState ->
+        mainViewModel?.communityState?.observe(viewLifecycleOwner, Observer { networkState ->
             requireView().findViewById<SuperRecyclerView?>(R.id.list)
                 ?.setRefreshing(networkState.status == Status.RUNNING)
 

@@ -93,6 +93,7 @@ class UpcomingFeaturesFragment : UlindrFragment() {
                         else -> {}
                     }
                 }
+                else -> {}
             }
             // Vote state drives the progress overlay. FAILED, SUCCESS and RUNNING each return
             // early. Any other or missing vote state falls through and hides the overlay.

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenmerel.ulindr.R
@@ -240,7 +241,7 @@ class HomeTabFragment : UlindrFragment() {
         requireView().findViewById<CheckableTextView>(R.id.btn_near)?.setOnClickListener {
             Analitycs.register(EnumEVENTS.Types.NEARBY_FILTER)
 
-            val filterState = mainViewModel?.getFilterState()
+            val filterState = mainViewModel?.filterState
             if (filterState != null) {
                 mainViewModel?.let {
 
@@ -257,7 +258,7 @@ class HomeTabFragment : UlindrFragment() {
         requireView().findViewById<CheckableTextView>(R.id.btn_random)?.text = getString(R.string.home_filter_recomendations)
         requireView().findViewById<CheckableTextView>(R.id.btn_random)?.setOnClickListener {
             Analitycs.register(EnumEVENTS.Types.RANDOM_FILTER)
-            val filterState = mainViewModel?.getFilterState()
+            val filterState = mainViewModel?.filterState
             if (filterState != null) {
                 mainViewModel?.let {
 
@@ -270,7 +271,7 @@ class HomeTabFragment : UlindrFragment() {
         }
         requireView().findViewById<CheckableTextView>(R.id.btn_new)?.setOnClickListener {
             Analitycs.register(EnumEVENTS.Types.NEW_FILTER)
-            val filterState = mainViewModel?.getFilterState()
+            val filterState = mainViewModel?.filterState
             if (filterState != null) {
                 mainViewModel?.let {
 
@@ -311,7 +312,7 @@ class HomeTabFragment : UlindrFragment() {
     }
 
     private fun fillByState() {
-        val filterState = mainViewModel?.getFilterState()
+        val filterState = mainViewModel?.filterState
         // A missing filter state leaves all three chips unchecked.
         requireView().findViewById<CheckableTextView>(R.id.btn_near)?.isChecked = filterState != null && filterState.nearby
         requireView().findViewById<CheckableTextView>(R.id.btn_random)?.isChecked = filterState != null && filterState.random

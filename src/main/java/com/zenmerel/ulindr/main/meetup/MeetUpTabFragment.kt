@@ -208,11 +208,15 @@ class MeetUpTabFragment : UlindrFragment() {
                                 listener?.onViewClick(NavigationRout.BANNED)
                                 return@Observer
                             }
+                            else -> {
+                            }
                         }
                     }
                     showError(root_view) {
                         mainViewModel?.initMeetUpSearch?.postValue(true)
                     }
+                }
+                else -> {
                 }
             }
         })

@@ -127,7 +127,7 @@ class StatFragment : UlindrFragment() {
                 }
                 // Any other message is shown as a toast. Nothing is shown if the message is null
                 // or the fragment has no context.
-                state.msg?.let  { msg -> context?.let { showToast(it, msg) } }
+                state.msg?.let  { msg -> context?.let { it.showToast(msg) } }
             }
         })
     }

@@ -66,8 +66,8 @@ class StatHolder(private val requestManager: RequestManager,
         // Drops the observer from the previous bind so a recycled holder does not react to another
         // user's request.
         viewModel.requestState.removeObservers(this)
-        viewModel.requestState.observe(this, object : Observer<HashMap<String, NetworkState?>> {
-            override fun onChanged(map: HashMap<String, NetworkState?>?) {
+        viewModel.requestState.observe(this, object : Observer<HashMap<String, NetworkState>> {
+            override fun onChanged(map: HashMap<String, NetworkState>?) {
                 // The key joins the request type and user id, e.g. GET_CHAT with iduser 42 gives
                 // "GET_CHAT42".
                 val status = map?.get(RequestType.GET_CHAT.name + model.iduser)?.status
@@ -101,8 +101,8 @@ class StatHolder(private val requestManager: RequestManager,
                 .placeholder(R.drawable.no_girl)
                 .error(R.drawable.no_girl)
 
-        action.setOnClickListener { getClickListener().onItemClick(model, true) }
-        image.setOnClickListener { getClickListener().onItemClick(model, false) }
+        action.setOnClickListener { clickListener.onItemClick(model, true) }
+        image.setOnClickListener { clickListener.onItemClick(model, false) }
 
         // setDefaultRequestOptions changes this RequestManager's defaults, so the placeholder
         // applies to its later loads too.

@@ -32,9 +32,9 @@ class VisitNotifyHolder(itemView: View) : NotifyHolder(itemView) {
         action.setOnClickListener {
                 model.isRead = true
             root.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.u_white))
-                getClickListener().onItemClick(model)
+                clickListener.onItemClick(model)
         }
         // The true flag separates delete from the plain item click.
-        delete.setOnClickListener { getClickListener().onItemClick(model, true) }
+        delete.setOnClickListener { clickListener.onItemClick(model, true) }
     }
 }

@@ -57,7 +57,7 @@ class MeDeactivatedFragment : UlindrFragment() {
         val close = requireView().findViewById<TextView>(R.id.deactivated_exit)
         close?.setOnClickListener {
             viewModel?.clearMemory()
-            getListener()?.onViewClick(
+            listener?.onViewClick(
                 NavigationRout.LOGOUT
             )
         }
@@ -67,7 +67,7 @@ class MeDeactivatedFragment : UlindrFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel?.clearMemory()
-                getListener()?.onViewClick(
+                listener?.onViewClick(
                     NavigationRout.LOGOUT
                 )
             }

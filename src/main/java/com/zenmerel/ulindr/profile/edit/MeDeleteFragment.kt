@@ -85,7 +85,7 @@ class MeDeleteFragment : UlindrFragment() {
         viewModel?.reasonSelected?.observe(viewLifecycleOwner, Observer { selected ->
             if(selected == null || !selected.isOther) {
                 activity?.apply {
-                    hideKeyboard(this)
+                    hideKeyboard()
                 }
             }
 

@@ -113,7 +113,7 @@ class MeOptionsFragment: UlindrFragment() {
                             // The map result is discarded; the call only flags the field whose id
                             // equals custom_field as the free-text "other" option.
                             list.map { field->
-                                field.setOther(field.id==wrapper.custom_field)
+                                field.isOther = field.id==wrapper.custom_field
                             }
                             val myListener = object : IAdapterListener<SettingsData> {
                                 override fun onItemClick(item: SettingsData, message: Any?) {
@@ -122,7 +122,7 @@ class MeOptionsFragment: UlindrFragment() {
                                     // custom text.
                                     viewModel?.selectOption(
                                         label,
-                                        item.apply { setOther(if(isOther)message as? String else null) },
+                                        item.apply { other = if(isOther)message as? String else null },
                                         wrapper.multiple
                                     )
 
@@ -153,7 +153,7 @@ class MeOptionsFragment: UlindrFragment() {
                                             lang.id
                                         }
                                         ?.contains(data.id) ?: false
-                                    }.takeIf { part -> part.isNotEmpty() }?: arrayListOf()
+                                    }.toMutableList().takeIf { part -> part.isNotEmpty() }?: arrayListOf()
 
                                     "status" -> list.find { data -> data.id == profile?.user_status?.let { status -> status.id } }
                                         ?.let { settingsData -> mutableListOf(settingsData) }?: arrayListOf()
@@ -165,7 +165,7 @@ class MeOptionsFragment: UlindrFragment() {
                                             lang.id
                                         }
                                         ?.contains(data.id) ?: false }
-                                        .takeIf { part -> part.isNotEmpty() }?: arrayListOf()
+                                        .toMutableList().takeIf { part -> part.isNotEmpty() }?: arrayListOf()
                                     else -> arrayListOf()
                                 }
                                 liveData.postValue(options)

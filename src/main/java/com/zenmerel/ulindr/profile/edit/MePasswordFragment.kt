@@ -1,6 +1,7 @@
 package com.zenmerel.ulindr.profile.edit
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,7 @@ class MePasswordFragment : UlindrFragment() {
 
         requireView().findViewById<TextView>(R.id.password_get)?.setOnClickListener {
             context?.let { context ->
-                hideKeyboard(context, requireView().findViewById(R.id.password_email_input))
+                context.hideKeyboard(requireView().findViewById<AppCompatEditText>(R.id.password_email_input))
             }
             // Focus moves to the root so the email field does not take focus again after the
             // keyboard is hidden.
@@ -91,7 +92,7 @@ class MePasswordFragment : UlindrFragment() {
                 Watcher {
                     // The button is enabled only for a valid email. The `!!` relies on the null
                     // check just before it.
-                    requireView().findViewById<TextView>(R.id.password_get)?.isEnabled = requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.text != null && isEmailValid(requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.text!!)
+                    requireView().findViewById<TextView>(R.id.password_get)?.isEnabled = requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.text != null && requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.text!!.isEmailValid()
                 }
         )
 
@@ -107,7 +108,7 @@ class MePasswordFragment : UlindrFragment() {
                 Status.SUCCESS -> {
                     viewModel?.consume(RequestType.USER_GET_PASSWORD)
                     context?.let { context ->
-                        showToast(context, getString(R.string.auth_toast_forgot))
+                        context.showToast(getString(R.string.auth_toast_forgot))
                     }
                     findNavController().navigate(MePasswordFragmentDirections.actionSuccessGet())
                 }
@@ -121,7 +122,7 @@ class MePasswordFragment : UlindrFragment() {
                         "OUTDATED" -> listener?.onViewClick(NavigationRout.OUTDATED)
                         "BANNED" -> listener?.onViewClick(NavigationRout.BANNED)
                         else -> {
-                            state.msg?.let { context?.let { context -> showToast(context, it) } }
+                            state.msg?.let { context?.let { context -> context.showToast(it) } }
                         }
                     }
 
@@ -156,9 +157,9 @@ class MePasswordFragment : UlindrFragment() {
             // for manual entry.
             if (it?.email != null && it.email!!.isNotEmpty()) {
                 requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.setText(it.email)
-                requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.let { input -> setEditable(input, false) }
+                requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.let { input -> input.setEditable(false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, null) }
             } else {
-                requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.let { input -> setEditable(input, true) }
+                requireView().findViewById<AppCompatEditText>(R.id.password_email_input)?.let { input -> input.setEditable(true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, null) }
             }
         })
 

@@ -63,7 +63,7 @@ abstract class BaseVerificationFragment : UlindrFragment()  {
         requireView().findViewById<RelativeLayout>(R.id.rlInstagram)?.apply {
             setOnClickListener {
                 this@BaseVerificationFragment.context?.let {
-                    showToast(it, getString(R.string.insta_ver_disable))
+                    it.showToast(getString(R.string.insta_ver_disable))
                 }
             }
         }
@@ -71,7 +71,7 @@ abstract class BaseVerificationFragment : UlindrFragment()  {
         requireView().findViewById<RelativeLayout>(R.id.rlLinkedin)?.apply {
             setOnClickListener {
                 this@BaseVerificationFragment.context?.let {
-                    showToast(it, getString(R.string.linkedin_ver_disable))
+                    it.showToast(getString(R.string.linkedin_ver_disable))
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.zenmerel.ulindr.beans.Status
 import com.zenmerel.ulindr.beans.User
 import com.zenmerel.ulindr.events.Analitycs
 import com.zenmerel.ulindr.events.EnumEVENTS
-import com.zenmerel.ulindr.profile.verify.EmailVerifyActivity
+import com.zenmerel.ulindr.model.api.Photo
 import com.zenmerel.ulindr.utils.dpToPx
 import com.zenmerel.ulindr.utils.hideKeyboard
 import com.zenmerel.ulindr.utils.setEditable
@@ -54,7 +54,21 @@ import org.apache.commons.text.StringEscapeUtils
 
 class MeFragment : UlindrFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var viewModel: ProfileViewModel? = null
+    internal var viewModel: ProfileViewModel? = null
+    /**
+     * Photo slot (0-based) the next photo chooser opens for; set by changePosition1..5.
+     */
+    private var photoPosition = 0L
+
+    /**
+     * Opens the photo sheet for the photo at the given order; mainphoto is the profile's main
+     * photo path.
+     */
+    var onPhotoClick: ((String?, Long, List<Photo>) -> Unit)? = { _, order, photos ->
+        try {
+            findNavController().navigate(MeFragmentDirections.actionPhotoAction(photos.getOrNull(order.toInt()), order))
+        } catch (ignore: Exception) {}
+    }
     /**
      * Set only by the date picker and passed to saveProfile. Nothing here resets it, so it stays
      * true for the rest of this fragment instance.
@@ -156,12 +170,9 @@ class MeFragment : UlindrFragment() {
         requireView().findViewById<TextView>(R.id.profile_topic_value)?.setOnClickListener {
             findNavController().navigate(MeFragmentDirections.actionAbout())
         }
-        requireView().findViewById<TextView>(R.id.profile_email)?.setOnClickListener {
-            // The guard keeps the verification screen from opening a second time while it is
-            // already showing.
-            if (!EmailVerifyActivity.isOpen)
-                listener?.onViewClick(NavigationRout.VERIFY_EMAIL, "4")
-        }
+        // The listener's guard keeps the verification screen from opening a second time while it
+        // is already showing.
+        requireView().findViewById<TextView>(R.id.profile_email)?.setOnClickListener(EmailVerifyClickListener(this))
 
         prepareTransitions()
         // The callback disables itself before calling onBackPressed, so the dispatcher skips it
@@ -177,7 +188,7 @@ class MeFragment : UlindrFragment() {
         // this fragment, so every new view starts out of edit mode. Because postValue is
         // asynchronous, the observer registered below still receives this false.
         viewModel?.editMode?.postValue(false)
-        viewModel?.girl?.observe(viewLifecycleOwner, GirlObserver(this, girl, requestManager))
+        viewModel?.girl?.observe(viewLifecycleOwner, MeFragmentUserObserver<User>(this, girl, requestManager))
         viewModel?.editMode?.observe(viewLifecycleOwner, androidx.lifecycle.Observer { editMode ->
             if (editMode != true) view.context.hideKeyboard(requireView().findViewById<AppCompatEditText>(R.id.profile_name), requireView().findViewById<AppCompatEditText>(R.id.profile_occupation))
             requireView().findViewById<AppCompatEditText?>(R.id.profile_name)?.isEnabled = editMode == true
@@ -197,16 +208,21 @@ class MeFragment : UlindrFragment() {
             requireView().findViewById<SafeImageView?>(R.id.photo_3_add)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_4_add)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_5_add)?.isEnabled = editMode == true
+            requireView().findViewById<SafeImageView?>(R.id.photo_6_add)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_1_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
             requireView().findViewById<SafeImageView?>(R.id.photo_2_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
             requireView().findViewById<SafeImageView?>(R.id.photo_3_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
             requireView().findViewById<SafeImageView?>(R.id.photo_4_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
             requireView().findViewById<SafeImageView?>(R.id.photo_5_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
+            requireView().findViewById<SafeImageView?>(R.id.photo_6_add)?.visibility = (if (editMode == true) View.VISIBLE else View.INVISIBLE)
             requireView().findViewById<SafeImageView?>(R.id.photo_1)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_2)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_3)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_4)?.isEnabled = editMode == true
             requireView().findViewById<SafeImageView?>(R.id.photo_5)?.isEnabled = editMode == true
+            requireView().findViewById<SafeImageView?>(R.id.photo_6)?.isEnabled = editMode == true
+            // In edit mode the main photo acts as the first slot.
+            requireView().findViewById<SafeImageView?>(R.id.profile_photo)?.setOnClickListener(if (editMode == true) Photo1ClickListener(this) else null)
             (requireView().findViewById<RecyclerView?>(R.id.profile_interests)?.adapter as? EditableProfileInterestAdapter)?.updateMode(editMode == true)
             requireView().findViewById<AppCompatEditText?>(R.id.profile_name)?.setEditable(editMode == true, InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS, null)
             requireView().findViewById<AppCompatEditText?>(R.id.profile_occupation)?.setEditable(editMode == true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, null)
@@ -226,6 +242,17 @@ class MeFragment : UlindrFragment() {
                 // above the social section title.
                 viewModel?.needScrollToVerify?.postValue(null)
                 requireView().findViewById<NestedScrollView?>(R.id.profile_info)?.smoothScrollTo(0, (requireView().findViewById<TextView>(R.id.profile_social_title).y.toInt() - dpToPx(24)))
+            }
+        })
+        viewModel?.presignJwt?.observe(viewLifecycleOwner, androidx.lifecycle.Observer { presign ->
+            if (presign == true) {
+                // Reset before navigating so the sheet opens once per tap.
+                viewModel?.presignJwt?.postValue(null)
+                try {
+                    findNavController().navigate(MeFragmentDirections.actionVerify())
+                } catch (e: Exception) {
+                    // navigation errors are ignored
+                }
             }
         })
         viewModel?.liveState?.observe(viewLifecycleOwner, androidx.lifecycle.Observer { initState ->
@@ -329,13 +356,38 @@ class MeFragment : UlindrFragment() {
     private fun scheduleStartPostponedTransition(sharedElement: View?) {
         if (sharedElement != null)
             sharedElement.viewTreeObserver?.addOnPreDrawListener(
-                    object : ViewTreeObserver.OnPreDrawListener {
-                        override fun onPreDraw(): Boolean {
-                            sharedElement.viewTreeObserver?.removeOnPreDrawListener(this)
-                            startPostponedEnterTransition()
-                            return true
-                        }
-                    })
+                    PostponedTransitionPreDrawListener(this, sharedElement))
+    }
+
+    /**
+     * Called when a photo load of the observer finishes, whether it succeeded or failed, so the
+     * postponed entry transition never waits on a photo that does not arrive.
+     */
+    fun checkCompleat() {
+        activity?.supportStartPostponedEnterTransition()
+    }
+
+    fun changePosition1() { photoPosition = 0 }
+
+    fun changePosition2() { photoPosition = 1 }
+
+    fun changePosition3() { photoPosition = 2 }
+
+    fun changePosition4() { photoPosition = 3 }
+
+    fun changePosition5() { photoPosition = 4 }
+
+    /**
+     * Opens the photo sheet for the chosen slot. The order is capped at the number of real photos,
+     * so a photo added to an empty slot goes after the existing ones.
+     */
+    fun launchPhotoChooser() {
+        val girl = viewModel?.girl?.value ?: return
+        val realPhotos: Long = girl.photos?.count { !it?.path.isNullOrEmpty() }?.toLong() ?: 0
+        try {
+            findNavController().navigate(MeFragmentDirections.actionPhotoAction(girl.photos?.getOrNull(photoPosition.toInt()),
+                    if (realPhotos >= photoPosition) photoPosition else realPhotos))
+        } catch (ignore: Exception) {}
     }
 
     /**
@@ -392,7 +444,7 @@ class MeFragment : UlindrFragment() {
             // If the interest list has no editable adapter, the existing interests are kept.
             girl.interested = (requireView().findViewById<RecyclerView?>(R.id.profile_interests)?.adapter as? EditableProfileInterestAdapter)?.data?: girl.interested
             viewModel?.saveProfile(girl, birthChanged,
-                    success = {
+                    f = {
                         if (needClose)
                             activity?.onBackPressed()
                     })

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.adapters.EditableProfileInterestAdapter
-import com.zenmerel.ulindr.adapters.IAdapterListener
 import com.zenmerel.ulindr.beans.User
 import com.zenmerel.ulindr.utils.dpToPx
 import com.zenmerel.ulindr.utils.safe
@@ -53,7 +52,7 @@ class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val 
             }
 
             meFragment.requireView().profile_name?.apply {
-                setText(safe({ user.name }, ""))
+                setText(safe(UnescapedUsername(user), ""))
             }
 
             meFragment.requireView().profile_birth?.apply {
@@ -130,8 +129,8 @@ class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val 
             }
             meFragment.requireView().profile_sexuality?.text = user.sexuality?.name
             // A null list gives an empty text. Names "A" and "B" give "A, B".
-            meFragment.requireView().profile_looking?.text = TextUtils.join(", ", user.lookingfor?.map { it.name } ?: listOf())
-            meFragment.requireView().profile_languages?.text = TextUtils.join(", ", user.languages?.map { it.name } ?: listOf())
+            meFragment.requireView().profile_looking?.text = TextUtils.join(", ", user.lookingfor?.map { it.name } ?: listOf<String?>())
+            meFragment.requireView().profile_languages?.text = TextUtils.join(", ", user.languages?.map { it.name } ?: listOf<String?>())
             meFragment.requireView().profile_status?.text = user.user_status?.name
             meFragment.requireView().profile_closet?.text = user?.closets?.name
 
@@ -165,26 +164,23 @@ class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val 
             }
 
             // Counts only photos with a non-empty path. For example, paths "a", "" and "b" give 2.
-            // photo_1 always opens at 0, and the other slots open at this count.
+            // photo_1 always opens at 0; each other slot opens at its own index, capped at this
+            // count.
             val startNumber: Long = user?.photos?.count { !it?.path.isNullOrEmpty() }?.toLong() ?: 0
             meFragment.requireView().photo_1?.setOnClickListener {
                 meFragment.onPhotoClick?.invoke(user?.mainphoto, 0L, user?.photos ?: listOf())
             }
             meFragment.requireView().photo_2?.setOnClickListener {
-                meFragment.onPhotoClick?.invoke(user?.mainphoto, startNumber, user?.photos ?: listOf())
+                meFragment.onPhotoClick?.invoke(user?.mainphoto, if (startNumber >= 1) 1L else startNumber, user?.photos ?: listOf())
             }
             meFragment.requireView().photo_3?.setOnClickListener {
-                meFragment.onPhotoClick?.invoke(user?.mainphoto, startNumber, user?.photos ?: listOf())
+                meFragment.onPhotoClick?.invoke(user?.mainphoto, if (startNumber >= 2) 2L else startNumber, user?.photos ?: listOf())
             }
             meFragment.requireView().photo_4?.setOnClickListener {
-                meFragment.onPhotoClick?.invoke(user?.mainphoto, startNumber, user?.photos ?: listOf())
+                meFragment.onPhotoClick?.invoke(user?.mainphoto, if (startNumber >= 3) 3L else startNumber, user?.photos ?: listOf())
             }
-            meFragment.requireView().photo_5?.setOnClickListener {
-                meFragment.onPhotoClick?.invoke(user?.mainphoto, startNumber, user?.photos ?: listOf())
-            }
-            meFragment.requireView().photo_6?.setOnClickListener {
-                meFragment.onPhotoClick?.invoke(user?.mainphoto, startNumber, user?.photos ?: listOf())
-            }
+            meFragment.requireView().photo_5?.setOnClickListener(Photo4ClickListener(meFragment, user, startNumber))
+            meFragment.requireView().photo_6?.setOnClickListener(Photo5ClickListener(meFragment, user, startNumber))
             // List index 0..5 maps to photo_1..photo_6, and entries past index 5 are not shown.
             // Slots beyond the end of the list are left as they were.
             user?.photos?.forEachIndexed { index, photo ->
@@ -313,10 +309,7 @@ class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val 
                 // counts as false. Adapter actions are ignored.
                 meFragment?.requireView()?.profile_interests?.adapter =
                     EditableProfileInterestAdapter(meFragment?.viewModel?.editMode?.value == true, interesteds,
-                        object : IAdapterListener {
-                            override fun onAction(model: Any, actionCode: Int?, data: Any?) {
-                            }
-                        })
+                        InterestedAdapterListener())
             }
         }
     }

@@ -21,7 +21,7 @@ import com.nex3z.flowlayout.FlowLayout
 import java.util.Locale
 import org.apache.commons.text.StringEscapeUtils
 
-class ProfileUserObserver(private val fragment: SheFragment, private val initialUser: User?, private val requestManager: RequestManager, private val view: View) :
+class ProfileUserObserver(val fragment: SheFragment, private val initialUser: User?, private val requestManager: RequestManager, private val view: View) :
     Observer<User> {
 
     /**
@@ -169,7 +169,7 @@ class ProfileUserObserver(private val fragment: SheFragment, private val initial
                 } else {
                     fragment.requireView().findViewById<FlowLayout>(R.id.profile_data)?.let { item ->
                         item.addView(
-                            asTextView(value, view.context),
+                            value.asTextView(view.context),
                             ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 dpToPx(30)
@@ -182,7 +182,7 @@ class ProfileUserObserver(private val fragment: SheFragment, private val initial
             // Interests with value 0 are left out; the adapter is reused or created as for photos.
             fragment.requireView().findViewById<RecyclerView>(R.id.profile_interests)?.let { item ->
                 (item.adapter as? ProfileInterestAdapter)?.renew(user.interested?.filter { it.value != 0 }?.toList() ?: listOf()) ?: run {
-                    item.adapter = ProfileInterestAdapter(user.interested?.filter { it.value != 0 }?.toList() ?: listOf(), InterestListener())
+                    item.adapter = ProfileInterestAdapter(user.interested?.filter { it.value != 0 }?.toList() ?: listOf(), InterestedAdapterListener())
                 }
             }
         }

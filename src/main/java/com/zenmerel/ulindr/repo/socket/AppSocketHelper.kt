@@ -95,15 +95,15 @@ class AppSocketHelper() : WebSocketListener(), SocketHelper {
 
                 // Type 7 reaches the bus only while the chat or home screen is on top and visible;
                 // otherwise it becomes a notification.
-                7 -> if (isTopActivity(context, "ChatUserActivity") && App.isActivityChatIsVisible()) {
+                7 -> if (context.isTopActivity("ChatUserActivity") && App.activityChatIsVisible) {
                     Bus.eventIncome(IncomeEvent(wrapper))
-                } else if (isTopActivity(context, "HomeActivity") && App.isActivityMainIsVisible()) {
+                } else if (context.isTopActivity("MainActivity") && App.activityMainIsVisible) {
                     Bus.eventIncome(IncomeEvent(wrapper))
                 } else {
                     Utils.showNotification(context, wrapper.gcm)
                 }
 
-                8 -> if (isTopActivity(context, "HomeActivity") && App.isActivityMainIsVisible()) {
+                8 -> if (context.isTopActivity("MainActivity") && App.activityMainIsVisible) {
                     Bus.eventIncome(IncomeEvent(wrapper))
                 } else {
                     Utils.showNotification(context, wrapper.gcm)
