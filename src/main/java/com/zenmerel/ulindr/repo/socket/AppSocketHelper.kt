@@ -26,7 +26,8 @@ import okhttp3.WebSocketListener
  */
 @Singleton
 class AppSocketHelper() : WebSocketListener(), SocketHelper {
-    private lateinit var wsRequest: Request
+    /** Read when a socket opens, so that the server setting (utils/Constants) in force then is used. */
+    private val wsRequest: Request get() = Request.Builder().url(Constants.getWsuri()).build()
     private var webSocket: WebSocket? = null
     private val client: OkHttpClient = OkHttpClient()
     /**
@@ -44,7 +45,6 @@ class AppSocketHelper() : WebSocketListener(), SocketHelper {
         this.context = context
         this.preferencesHelper = preferencesHelper
         this.gson = gson
-        wsRequest = Request.Builder().url(Constants.getWsuri()).build()
     }
 
     private val helloWS: String

@@ -1,0 +1,104 @@
+package com.zenmerel.ulindr
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zenmerel.ulindr.repo.net.AppNetHelper
+import com.zenmerel.ulindr.repo.net.SignIn
+import com.zenmerel.ulindr.repo.pref.AppPrefHelper
+import com.zenmerel.ulindr.splashScreen.IntroActivity
+import com.zenmerel.ulindr.stubserver.UlindrServer
+import com.zenmerel.ulindr.utils.Constants
+import com.google.gson.Gson
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of running the program under Robolectric (App comes from the manifest): the
+ * stand-in server on a free port of 127.0.0.1 as the app's server, the launcher activity, and
+ * the activities that the program itself starts, with the intents it puts.
+ */
+class Program {
+    val server: UlindrServer = UlindrServer.start(0)
+
+    init {
+        System.setProperty(Constants.SERVER_SETTING, server.url())
+    }
+
+    /** Ends the program as the system does (App.onTerminate closes its socket), then the server. */
+    fun stop() {
+        RuntimeEnvironment.getApplication().onTerminate()
+        System.clearProperty(Constants.SERVER_SETTING)
+        server.stop()
+    }
+
+    /** The app's own preferences (the name that di/AndroidModule gives them). */
+    fun prefs() = AppPrefHelper(RuntimeEnvironment.getApplication(), "ulindr_pref", Gson())
+
+    /** Signs [email] in on the server and keeps the token as the app does after a sign-in. */
+    fun signIn(email: String, password: String) {
+        val pref = prefs()
+        pref.isFirstTimeRun = false
+        val net = AppNetHelper(RuntimeEnvironment.getApplication(), Gson(), pref)
+        pref.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
+    }
+
+    /** Runs the main looper, letting the app's network threads work, until [done] or [seconds] pass. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The next activity that [from] starts, within [seconds]: its intent, or null. */
+    fun nextStarted(from: Activity, seconds: Int = 10): Intent? {
+        var next: Intent? = null
+        waitFor(seconds) { next = shadowOf(from).nextStartedActivity; next != null }
+        return next
+    }
+
+    /** Creates and shows the activity that [intent] names, as the system would. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The launcher activity, as the launcher starts it. */
+    fun launch(): IntroActivity = Robolectric.buildActivity(IntroActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+
+    /** Launches the program and follows the screens it opens by itself (the first within 10 s,
+     *  each later one within [settle] s); the one it stays on. */
+    fun land(settle: Int = 3): Activity {
+        var at: Activity = launch()
+        var next = nextStarted(at)
+        while (next != null) {
+            at = open(next)
+            next = nextStarted(at, settle)
+        }
+        return at
+    }
+
+    companion object {
+        /** The texts that [activity] shows: every visible TextView's, in layout order. */
+        fun texts(activity: Activity): List<String> {
+            val out = ArrayList<String>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+    }
+}
