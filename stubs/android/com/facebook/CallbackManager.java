@@ -1,12 +1,14 @@
 /*
  * Stand-in for com.facebook.CallbackManager of the Facebook Android SDK (a sign-in service that
  * must not be rebuilt). Made by CallbackManager.Factory.create(); SocialAuthActivity hands it the
- * activity results it does not handle itself. The stand-in never starts a Facebook screen, so no
- * result belongs to it: onActivityResult always answers false.
+ * activity results it does not handle itself. A login's result (LoginManager.REQUEST_CODE) goes to
+ * the callback registered with LoginManager.registerCallback for this manager (rule in
+ * LoginManager's header); any other result isn't Facebook's: onActivityResult answers false.
  */
 package com.facebook;
 
 import android.content.Intent;
+import com.facebook.login.LoginManager;
 
 public interface CallbackManager {
 
@@ -18,7 +20,12 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return (requestCode, resultCode, data) -> false;
+            return new CallbackManager() {
+                @Override
+                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+                    return LoginManager.getInstance().onActivityResult(this, requestCode, resultCode, data);
+                }
+            };
         }
     }
 }

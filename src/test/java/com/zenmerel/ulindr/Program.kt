@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zenmerel.ulindr.repo.net.AppNetHelper
 import com.zenmerel.ulindr.repo.net.SignIn
+import com.zenmerel.ulindr.repo.net.SignInPhone
 import com.zenmerel.ulindr.repo.pref.AppPrefHelper
 import com.zenmerel.ulindr.splashScreen.IntroActivity
 import com.zenmerel.ulindr.stubserver.UlindrServer
@@ -16,6 +17,7 @@ import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The host's part of running the program under Robolectric (App comes from the manifest): the
@@ -100,5 +102,20 @@ class Program {
             walk(activity.window.decorView)
             return out
         }
+    }
+
+    // job-auth: a new account signed in, and a tap on a view whose listener works after a delay
+    /** Signs in by phone the account of [uid] (a new one: its profile still to fill) and keeps the token as the app does. */
+    fun signInPhone(uid: String) {
+        val pref = prefs()
+        pref.isFirstTimeRun = false
+        val net = AppNetHelper(RuntimeEnvironment.getApplication(), Gson(), pref)
+        pref.setAppToken(net.signInPhone(SignInPhone(uid, "stub-token:$uid")).blockingFirst().user_access_token)
+    }
+
+    /** Clicks [view] and lets the main looper's clock run past UlindrActivity.proceedWithDelay's 150 ms. */
+    fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 }

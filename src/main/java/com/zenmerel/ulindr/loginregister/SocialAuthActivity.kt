@@ -89,6 +89,7 @@ class SocialAuthActivity : UlindrActivity(), FacebookCallback<LoginResult>,
         findViewById<RelativeLayout>(R.id.rlPhone)?.setOnClickListener(phoneListener)
         findViewById<RelativeLayout>(R.id.rlGoogle)?.setOnClickListener(googleListener)
         findViewById<RelativeLayout>(R.id.rlAlready)?.setOnClickListener(loginListener)
+        findViewById<RelativeLayout>(R.id.rlInstagram)?.setOnClickListener { proceedWithDelay { onViewClick(NavigationRout.INSTAGRAM) } }
 
         findViewById<AppCompatCheckBox>(R.id.cb_1)?.setOnCheckedChangeListener(checkBoxListener)
         findViewById<AppCompatCheckBox>(R.id.cb_2)?.setOnCheckedChangeListener(checkBoxListener)

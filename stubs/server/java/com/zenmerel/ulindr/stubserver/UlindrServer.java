@@ -127,6 +127,17 @@ public final class UlindrServer extends Dispatcher {
 
 	public void stop() throws IOException { web.shutdown(); }
 
+	/** The team's side: the lowest app version served from now on (older ones get 410). */
+	public synchronized void setMinVersion(int version) { seed.addProperty("minVersion", version); }
+
+	/** The team's side: bans or troll-flags the account of that e-mail; its sessions get 403 from now on. */
+	public synchronized void flag(String email, boolean banned, boolean troll) {
+		Account a = byEmail(email);
+		if (a == null) throw new IllegalArgumentException("Unknown e-mail " + email);
+		a.banned = banned;
+		a.troll = troll;
+	}
+
 	private void load() {
 		for (JsonObject c : list(seed, "community")) {
 			files.put("c" + id(c), png(str(c, "photo")));
@@ -292,7 +303,7 @@ public final class UlindrServer extends Dispatcher {
 			}
 			case "api/socialmediasignin": {
 				String key = r.f("idsocialmedia") + ":" + r.f("socialtoken");
-				if (r.f("socialtoken") == null) throw err(401, -1, "Invalid sign-in token");
+				if (r.f("socialtoken") == null || !r.f("socialtoken").matches("stub-token:.+")) throw err(401, -1, "Invalid sign-in token");
 				Account a = find(x -> key.equals(x.social));
 				if (a == null) {
 					(a = create()).social = key;
