@@ -252,6 +252,26 @@ class SignInJobsTest {
     }
 
     @Test
+    fun theEmailScreensOtherEntriesHandBackToTheHubsOwn() {
+        val (hub, first) = emailScreen()
+        var login = first
+        val started = listOf(R.id.rlFacebook, R.id.rlGoogle, R.id.rlPhone).map { entry ->
+            program.tap(login.findViewById(entry))
+            assertTrue(login.isFinishing)
+            shadowOf(hub).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            val next = shadowOf(hub).nextStartedActivityForResult
+            if (entry != R.id.rlPhone) {
+                program.tap(hub.findViewById(R.id.rlAlready))
+                login = program.open(program.nextStarted(hub)!!)
+            }
+            (next.intent.action ?: name(next.intent)) to next.requestCode
+        }
+        assertEquals(listOf(LoginManager.ACTION_LOGIN to LoginManager.REQUEST_CODE, GoogleSignInClient.ACTION_SIGN_IN to 442,
+                LoginPhoneActivity::class.java.name to 440), started)
+    }
+
+    @Test
     fun anEmptyOrInvalidEmailOrAShortPasswordKeepsTheButtonsDisabled() {
         val (_, login) = emailScreen()
         val logIn = login.findViewById<View>(R.id.btn_log_in)
