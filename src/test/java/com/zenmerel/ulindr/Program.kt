@@ -1,6 +1,9 @@
 package com.zenmerel.ulindr
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -100,5 +103,15 @@ class Program {
             walk(activity.window.decorView)
             return out
         }
+    }
+
+    // ---- added for jobs 15 and 24 (chat, live events)
+    /** Makes [activity] the top of the running task as the system reports it to
+     *  ActivityManager.getRunningTasks (which Robolectric leaves empty); null: another app is on top. */
+    fun onTop(activity: Activity?) {
+        val am = RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = activity?.componentName ?: ComponentName("com.android.launcher3", "com.android.launcher3.Launcher")
+        }))
     }
 }

@@ -131,12 +131,15 @@ public class FirebaseMsgService extends FirebaseMessagingService {
         r.setSendTime(rm.getSentTime());
         // The channel id is fixed and ignores any channel named in the message.
         r.getNotification().setAndroid_channel_id("com.zenmerel.ulindr_DEFAULT");
-        r.getNotification().setTitle(rm.getNotification().getTitle());
-        r.getNotification().setBody(rm.getNotification().getBody());
-        r.getNotification().setColor(rm.getNotification().getColor());
-        r.getNotification().setIcon(rm.getNotification().getIcon());
-        r.getNotification().setSound(rm.getNotification().getSound());
-        r.getNotification().setClick_action(rm.getNotification().getClickAction());
+        // A data-only message has no notification part: its fields stay empty.
+        if (rm.getNotification() != null) {
+            r.getNotification().setTitle(rm.getNotification().getTitle());
+            r.getNotification().setBody(rm.getNotification().getBody());
+            r.getNotification().setColor(rm.getNotification().getColor());
+            r.getNotification().setIcon(rm.getNotification().getIcon());
+            r.getNotification().setSound(rm.getNotification().getSound());
+            r.getNotification().setClick_action(rm.getNotification().getClickAction());
+        }
         return r;
     }
 }

@@ -78,6 +78,7 @@ public final class UlindrServer extends Dispatcher {
 		final Map<String, Long> packs = new HashMap<>(); // pack type -> paid until
 		final Set<String> verified = new LinkedHashSet<>();
 		final Map<Integer, Boolean> votes = new HashMap<>();
+		final List<Integer> frames = new ArrayList<>(); // wsTypes its sockets sent
 	}
 
 	static final class Photo { int id, order; boolean main; }
@@ -126,6 +127,15 @@ public final class UlindrServer extends Dispatcher {
 	public String url() { return base; }
 
 	public void stop() throws IOException { web.shutdown(); }
+
+	/** The wsType of every frame that an account's sockets sent, in order (hello 0, ping -3). */
+	public synchronized List<Integer> socketFrames(String email) { return new ArrayList<>(byEmail(email).frames); }
+
+	/** Closes the account's open socket from the server's side with code (1001: the server goes away, 1000: a normal end); false when none is open. */
+	public synchronized boolean closeSocket(String email, int code) {
+		WebSocket ws = sockets.remove(byEmail(email).id);
+		return ws != null && ws.close(code, code == 1000 ? "bye" : "going away");
+	}
 
 	private void load() {
 		for (JsonObject c : list(seed, "community")) {
@@ -864,10 +874,10 @@ public final class UlindrServer extends Dispatcher {
 				"image_sender", accounts.containsKey(g.from) ? mainPhoto(accounts.get(g.from)) : null);
 	}
 
-	/** A chat message reaching a connected account: the wsType 7 message AppSocketHelper shows or posts. */
+	/** A chat message reaching a connected account: the wsType 7 message AppSocketHelper shows or posts, on the app's default notification channel. */
 	private void push(Account to, Account from, Room room, Msg g) {
 		WebSocket ws = sockets.get(to.id);
-		if (ws != null) ws.send(gson.toJson(m("wsType", 7, "gcm", m("sendTime", g.time, "notification", m("title", from.username, "body", g.text),
+		if (ws != null) ws.send(gson.toJson(m("wsType", 7, "gcm", m("sendTime", g.time, "notification", m("title", from.username, "body", g.text, "android_channel_id", "com.zenmerel.ulindr_DEFAULT"),
 				"data", m("type", 7, "notificationId", g.id, "dataId", from.id, "chatroom_id", room.id, "notifications", unread(to),
 						"chats", rooms.stream().filter(x -> x.unread.getOrDefault(to.id, 0) > 0).count(), "credits", to.credits)))));
 	}
@@ -882,6 +892,7 @@ public final class UlindrServer extends Dispatcher {
 				JsonObject w = JsonParser.parseString(text).getAsJsonObject();
 				int type = w.has("wsType") && !w.get("wsType").isJsonNull() ? num(w, "wsType") : -1;
 				Account a = accounts.get(tokens.getOrDefault(String.valueOf(str(w, "token")), 0));
+				if (a != null) a.frames.add(type);
 				if (a == null || a.banned || a.troll || type != 0 && type != -3) {
 					ws.send(gson.toJson(m("wsType", -1, "error", a == null ? "Unknown or expired session" : "Not allowed")));
 					return;
