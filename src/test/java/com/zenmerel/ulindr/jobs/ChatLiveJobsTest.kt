@@ -99,7 +99,7 @@ class ChatLiveJobsTest {
 
     /** The number on the main screen's chats tab (0: none). */
     private fun chatsBadge(main: MainActivity) =
-            (find(main.findViewById(R.id.chats)) { it is QBadgeView } as? QBadgeView)?.badgeNumber ?: 0
+            (find(main.findViewById<View>(R.id.chats)!!) { it is QBadgeView } as? QBadgeView)?.badgeNumber ?: 0
 
     private fun mainModel(main: MainActivity) = ViewModelProviders.of(main, main.viewModelFactory)[MainViewModel::class.java]
 
@@ -258,7 +258,7 @@ class ChatLiveJobsTest {
         val bertaId = id(berta)
         val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
-        val chatPush = mapOf("type" to "7", "dataId" to "$bertaId", "chatroom_id" to "${room.id}", "chats" to "1")
+        val chatPush = mapOf("type" to "7", "dataId" to "$bertaId", "chatroom_id" to "${room.id}", "chats" to "3")
 
         // No token stored: dropped.
         Robolectric.buildService(FirebaseMsgService::class.java).create().get().onMessageReceived(push(chatPush, "Berta", "Hola Alba"))
@@ -276,14 +276,14 @@ class ChatLiveJobsTest {
         assertEquals(7, tap.getIntExtra("WITH_NOTIFICATION", 0))
         assertEquals(bertaId.toLong(), tap.getLongExtra("WITH_VALUE", 0))
         assertEquals(room.id, tap.getLongExtra("WITH_SECOND_VALUE", 0))
-        assertTrue(program.waitFor { chatsBadge(main) == 1 })
+        assertTrue(program.waitFor { chatsBadge(main) == 3 })
         val chat = program.open<ChatUserActivity>(program.nextStarted(program.open<MainActivity>(tap))!!)
         assertTrue(program.waitFor { "Hola Alba" in Program.texts(chat) })
 
         // A data-only message (counters) doesn't crash and its counters reach the main screen.
         service.onMessageReceived(push(mapOf("notifications" to "2", "chats" to "1", "credits" to "10"), null, null))
         assertTrue(program.waitFor {
-            (find(main.findViewById(R.id.notifications)) { it is QBadgeView } as? QBadgeView)?.badgeNumber == 2
+            (find(main.findViewById<View>(R.id.notifications)!!) { it is QBadgeView } as? QBadgeView)?.badgeNumber == 2
         })
 
         // The chat on top: no notification, the open chat reloads (the socket closed, only the push tells).
