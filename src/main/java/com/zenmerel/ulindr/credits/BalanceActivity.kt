@@ -152,8 +152,8 @@ class BalanceActivity : UlindrActivity() {
 
     /**
      * Builds the displayed list in a fixed order: the local buy entry first, then invite, suggest,
-     * vote, report and ULINDRS_INITIAL. Only the first credit per code is kept, and any other code
-     * is dropped. For example, input [vote, unknown, invite, vote] gives [buy, invite, vote].
+     * vote, verify, report and ULINDRS_INITIAL. Only the first credit per code is kept, and any
+     * other code is dropped. For example, input [vote, unknown, invite, vote] gives [buy, invite, vote].
      */
     fun reOrder(credits: List<Credit>): List<Credit> = mutableListOf<Credit>().apply {
         val self = Credit().apply {
@@ -195,6 +195,16 @@ class BalanceActivity : UlindrActivity() {
                 vote.title = getString(R.string.balance_vote_title)
             }
             add(vote)
+        }
+
+        val verify = credits.firstOrNull {
+            it.code == VERIFYING_PROFILE
+        }
+        if (verify != null) {
+            if (verify.title.isNullOrEmpty()) {
+                verify.title = getString(R.string.balance_verify_title)
+            }
+            add(verify)
         }
 
         val report = credits.firstOrNull {
