@@ -93,7 +93,7 @@ class CommunityCreditsJobsTest {
     private fun click(v: View?) {
         assertNotNull(v)
         v!!.performClick()
-        settle(1) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the app's 150 and 350 ms delays
     }
 
     /** The server's answers, asked with the app's own AppNetHelper and the signed-in token. */
@@ -306,8 +306,13 @@ class CommunityCreditsJobsTest {
         assertTrue(settle { buy.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)
         assertEquals(60, credits())
+        assertEquals(emptyList<String>(), owned())
+    }
+
+    /** The tokens of the purchases that the store still holds unconsumed. */
+    private fun owned(): List<String> {
         var owned: List<Purchase>? = null
-        BillingClient.newBuilder(buy).setListener { _, _ -> }.build().apply {
+        BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener { _, _ -> }.build().apply {
             startConnection(object : com.android.billingclient.api.BillingClientStateListener {
                 override fun onBillingSetupFinished(r: com.android.billingclient.api.BillingResult) {
                     queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, p -> owned = p }
@@ -316,6 +321,55 @@ class CommunityCreditsJobsTest {
             })
         }
         assertTrue(settle { owned != null })
-        assertEquals(emptyList<Purchase>(), owned)
+        return owned!!.map { it.purchaseToken }
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    fun aSpendTheServerRefusesKeepsTheBalanceAndUnlocksNothing() {
+        bertaLikesAlba()
+        val main = startMain()
+        val pack = openLikePack(main) // the screen holds Alba's balance of 10
+        server().selectUlind(3).blockingFirst() // 5 ulinds spent on filters elsewhere, twice
+        server().selectUlind(3).blockingFirst()
+        click(pack.findViewById(R.id.pack_option_1))
+        click(pack.findViewById(R.id.pack_buy_btn))
+        settle(2) { false }
+        assertEquals(0, credits())
+        assertFalse(server().notificationsList.blockingFirst().buyUlindr)
+    }
+
+    @Test
+    fun aPendingPurchaseOrAReceiptTheServerRefusesIsNotCreditedNorConsumed() {
+        val main = startMain()
+        val balance = openBalance(main)
+        val list = balance.findViewById<RecyclerView>(R.id.list)
+        assertTrue(settle { list.adapter != null })
+        click(holder(list, 0).itemView.findViewById(R.id.button))
+        val buy = program.open<PurchaseActivity>(program.nextStarted(balance)!!)
+        assertTrue(settle { (buy.findViewById<RecyclerView>(R.id.list).adapter?.itemCount ?: 0) == 6 })
+
+        // pending: the person is told to finish paying; nothing is verified
+        BillingClient.setTestPurchase(Purchase("GPA.2", "pack_50_ulinds", "token-pending", Purchase.PurchaseState.PENDING, "sig"))
+        click(buy.findViewById(R.id.purchase_buy))
+        assertTrue(settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("You will get your ulinds when you complete the payment", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(buy.isFinishing)
+        assertEquals(10, credits())
+
+        // a receipt that another account already cashed: refused, so kept by the store
+        val app = RuntimeEnvironment.getApplication()
+        val bertaPrefs = AppPrefHelper(app, "berta", Gson())
+        val berta = AppNetHelper(app, Gson(), bertaPrefs)
+        bertaPrefs.setAppToken(berta.signIn(SignIn("berta@ulindr.test", "berta1234")).blockingFirst().user_access_token)
+        berta.verify(com.zenmerel.ulindr.repo.net.VerifyPurchase(purchaseToken = "token-berta", productId = "pack_50_ulinds",
+            productType = BillingClient.SkuType.INAPP)).blockingFirst()
+        BillingClient.setTestPurchase(Purchase("GPA.3", "pack_50_ulinds", "token-berta", Purchase.PurchaseState.PURCHASED, "sig"))
+        click(buy.findViewById(R.id.purchase_buy))
+        settle(2) { false }
+        assertFalse(buy.isFinishing)
+        assertEquals(10, credits())
+        assertTrue(owned().contains("token-berta"))
     }
 }
