@@ -1,0 +1,140 @@
+package com.zenmerel.ulindr.jobs
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.zenmerel.ulindr.Program
+import com.zenmerel.ulindr.R
+import com.zenmerel.ulindr.beans.User
+import com.zenmerel.ulindr.credits.BalanceActivity
+import com.zenmerel.ulindr.customviews.badgeview.QBadgeView
+import com.zenmerel.ulindr.customviews.bottomnavigation.BottomNavigationViewEx
+import com.zenmerel.ulindr.main.MainActivity
+import com.zenmerel.ulindr.main.MainFragment
+import com.zenmerel.ulindr.main.chats.ChatTabFragment
+import com.zenmerel.ulindr.main.community.CommunityTabFragment
+import com.zenmerel.ulindr.main.home.HomeTabFragment
+import com.zenmerel.ulindr.main.meetup.MeetUpTabFragment
+import com.zenmerel.ulindr.main.notifications.NotificationTabFragment
+import com.zenmerel.ulindr.profile.ProfileActivity
+import com.zenmerel.ulindr.repo.net.AppNetHelper
+import com.zenmerel.ulindr.repo.net.SignIn
+import com.zenmerel.ulindr.repo.pref.AppPrefHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 11-14 and 16: the main screen and its tabs, from the launcher with a signed-in seed account. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private val program = Program()
+
+    @After
+    fun stop() = program.stop()
+
+    /** Another seed account, signed in on its own preferences (the other side of a like or a message). */
+    private fun account(email: String, password: String): AppNetHelper {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = AppPrefHelper(context, "other-$email", Gson())
+        val net = AppNetHelper(context, Gson(), prefs)
+        prefs.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
+        return net
+    }
+
+    /** The device is in Madrid, location permission granted. */
+    private fun inMadrid() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.42; longitude = -3.70; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Signs [email] in, launches the program and opens the main screen it goes to. */
+    private fun main(email: String, password: String): MainActivity {
+        inMadrid()
+        program.signIn(email, password)
+        val main = program.open<MainActivity>(program.nextStarted(program.launch())!!)
+        assertTrue(program.waitFor { shell(main)?.view != null })
+        return main
+    }
+
+    private fun shell(main: MainActivity): MainFragment? =
+            (main.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment)
+                    ?.childFragmentManager?.fragments?.firstOrNull { it is MainFragment } as? MainFragment
+
+    private fun tab(main: MainActivity): Fragment? = shell(main)?.childFragmentManager?.findFragmentById(R.id.fragment_container)
+
+    private fun menu(main: MainActivity) = shell(main)!!.requireView().findViewById<BottomNavigationViewEx>(R.id.menu)
+
+    private fun badge(main: MainActivity, item: Int): Int {
+        val target = menu(main).findViewById<ViewGroup>(item)
+        return (0 until target.childCount).map { target.getChildAt(it) }.filterIsInstance<QBadgeView>()
+                .firstOrNull { it.visibility == View.VISIBLE }?.badgeNumber ?: 0
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    /** One frame of [view], as the display draws it (MotionLayout moves its transitions while drawing). */
+    private fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+
+    @Test
+    fun job11_theShellSwitchesTabsShowsBadgesActivatesMeetUpAndOpensCoinsAndTheOwnProfile() {
+        // Berta holds a meet-up pack but is not in meet-ups; Alba likes her and writes to her:
+        // a notification and an unread chat for the init status
+        val berta = account("berta@ulindr.test", "berta1234")
+        assertTrue(berta.selectUlind(4).blockingFirst().success)
+        val alba = account("alba@ulindr.test", "alba1234")
+        val bertaId = berta.getUserInfo(null).blockingFirst().iduser!!
+        alba.changeLike(bertaId, true).blockingFirst()
+        alba.sendChatMessage("Hola", alba.getChatUser(bertaId).blockingFirst().id).blockingFirst()
+
+        val main = main("berta@ulindr.test", "berta1234")
+        assertTrue(tab(main) is HomeTabFragment)
+        assertTrue(program.waitFor { badge(main, R.id.chats) == 1 && badge(main, R.id.notifications) == 1 })
+
+        for ((item, type) in listOf(R.id.meetUp to MeetUpTabFragment::class.java, R.id.chats to ChatTabFragment::class.java,
+                R.id.notifications to NotificationTabFragment::class.java, R.id.community to CommunityTabFragment::class.java,
+                R.id.home to HomeTabFragment::class.java)) {
+            menu(main).findViewById<View>(item).performClick()
+            assertTrue("tab $type", program.waitFor { type.isInstance(tab(main)) })
+        }
+
+        assertFalse(berta.initStatus.blockingFirst().meetup)
+        val switch = shell(main)!!.requireView().findViewById<View>(R.id.label_switch)
+        tap(switch)
+        assertTrue(program.waitFor { drawn(switch); berta.initStatus.blockingFirst().meetup })
+        assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
+
+        shell(main)!!.requireView().findViewById<View>(R.id.coins).performClick()
+        assertEquals(BalanceActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        shell(main)!!.requireView().findViewById<View>(R.id.profile).performClick()
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile?.component?.className)
+        assertFalse(profile!!.getBooleanExtra("OTHER_PROFILE", true))
+        assertEquals(bertaId, (profile.getSerializableExtra("GIRL") as User).iduser)
+    }
+}
