@@ -10,7 +10,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmerel.ulindr.adapters.GirlsPagedAdapter
+import com.zenmerel.ulindr.beans.GirlAdapterItem
+import com.zenmerel.ulindr.dialogs.FilterBottomFragment
+import com.zenmerel.ulindr.loginregister.CheckableTextView
+import com.zenmerel.ulindr.main.FilterFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
@@ -136,5 +143,59 @@ class MainScreenJobsTest {
         assertEquals(ProfileActivity::class.java.name, profile?.component?.className)
         assertFalse(profile!!.getBooleanExtra("OTHER_PROFILE", true))
         assertEquals(bertaId, (profile.getSerializableExtra("GIRL") as User).iduser)
+    }
+
+    private fun home(main: MainActivity) = tab(main) as HomeTabFragment
+
+    /** The people the home grid holds now, in order (ads and the end marker left out). */
+    private fun people(main: MainActivity): List<String?> =
+            ((home(main).view?.findViewById<RecyclerView>(R.id.list)?.adapter as? GirlsPagedAdapter)?.currentList ?: emptyList<GirlAdapterItem>())
+                    .mapNotNull { (it?.payload as? User)?.username }
+
+    /** The row of the grid that shows [name], laid out. */
+    private fun card(main: MainActivity, name: String): View {
+        val list = home(main).requireView().findViewById<RecyclerView>(R.id.list)
+        val at = (list.adapter as GirlsPagedAdapter).currentList!!.indexOfFirst { (it?.payload as? User)?.username == name }
+        list.scrollToPosition(at)
+        var row: View? = null
+        assertTrue(program.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); row = list.findViewHolderForAdapterPosition(at)?.itemView; row != null })
+        return row!!
+    }
+
+    private fun nav(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    @Test
+    fun job12_theHomeGridPagesFiltersLikesOpensAProfileAndAppliesTheFilterSheet() {
+        val alba = account("alba@ulindr.test", "alba1234")
+        val main = main("alba@ulindr.test", "alba1234")
+        // "new" is the quick filter a fresh install starts with: newest accounts first
+        assertTrue(program.waitFor { people(main) == listOf("Eva", "Dana", "Carla", "Berta") })
+
+        home(main).requireView().findViewById<View>(R.id.btn_near).performClick()
+        assertTrue(program.waitFor { people(main) == listOf("Eva", "Berta", "Dana", "Carla") })
+        assertTrue(home(main).requireView().findViewById<CheckableTextView>(R.id.btn_near).isChecked)
+        home(main).requireView().findViewById<View>(R.id.btn_random).performClick()
+        assertTrue(program.waitFor { home(main).requireView().findViewById<CheckableTextView>(R.id.btn_random).isChecked
+                && !home(main).requireView().findViewById<CheckableTextView>(R.id.btn_near).isChecked })
+        assertTrue(program.waitFor { people(main).sortedBy { it } == listOf("Berta", "Carla", "Dana", "Eva") })
+
+        card(main, "Berta").findViewById<View>(R.id.liked).performClick()
+        assertTrue(program.waitFor { alba.getMyFavorites(40.42, -3.70).blockingFirst().users!!.map { it.username } == listOf("Berta") })
+
+        card(main, "Dana").findViewById<View>(R.id.content).performClick()
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile?.component?.className)
+        assertTrue(profile!!.getBooleanExtra("OTHER_PROFILE", false))
+        assertEquals("Dana", (profile.getSerializableExtra("GIRL") as User).username)
+
+        // filters not bought: a switch of the sheet sends to the filters pack
+        home(main).requireView().findViewById<View>(R.id.filter).performClick()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.filterBottomFragment })
+        val sheet = { (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments
+                .filterIsInstance<FilterBottomFragment>().single().childFragmentManager.fragments.filterIsInstance<FilterFragment>().single().requireView() }
+        assertTrue(program.waitFor { sheet().isShown })
+        sheet().findViewById<SwitchCompat>(R.id.switchOnline).isChecked = true
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.payedPackFragment })
+        assertEquals(2L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
     }
 }

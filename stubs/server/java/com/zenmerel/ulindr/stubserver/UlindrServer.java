@@ -812,7 +812,8 @@ public final class UlindrServer extends Dispatcher {
 		return 6371 * 2 * Math.asin(Math.sqrt(h));
 	}
 
-	/** Search by the fields of api/filter (FilterRequest) or of the api/profilefiltersearch form; 1/0 and true/false both count. */
+	/** Search by the fields of api/filter (FilterRequest) or of the api/profilefiltersearch form; 1/0 and true/false both count.
+	 *  Nearest first, or in a fixed shuffle (random) or newest first (has_stories, the "new" quick filter). */
 	private Object persons(Account me, Map<String, String> q) {
 		Predicate<String> on = k -> "1".equals(q.get(k)) || "true".equals(q.get(k));
 		me.lat = Double.parseDouble(q.get("lat"));
@@ -826,7 +827,9 @@ public final class UlindrServer extends Dispatcher {
 						&& (!on.test("liked") || me.likes.contains(a.id)) && (!on.test("meetup") || a.meetup && active(a, "meetup"))
 						&& (!on.test("online") || online(a)) && (!on.test("photos") || !a.photos.isEmpty()) && (!on.test("profileverified") || !a.verified.isEmpty())
 						&& (days <= 0 || now() - a.seen <= days * 24 * HOUR) && (places == null || places.contains(String.valueOf(a.location))))
-				.sorted(Comparator.comparingDouble((Account a) -> km(a, me)).thenComparingInt(a -> a.id))
+				.sorted(on.test("random") ? Comparator.comparingInt((Account a) -> new Random(a.id * 7919L + me.id).nextInt()) // a shuffle that holds across pages
+						: on.test("has_stories") ? Comparator.comparingInt((Account a) -> -a.id) // newest accounts first
+						: Comparator.comparingDouble((Account a) -> km(a, me)).thenComparingInt(a -> a.id))
 				.skip((page - 1) * 20L).limit(20).map(a -> user(a, me)).collect(toList());
 		return ok("page", page, "users", users, "buyUlindr", active(me, on.test("meetup") ? "meetup" : "moregirls"));
 	}
