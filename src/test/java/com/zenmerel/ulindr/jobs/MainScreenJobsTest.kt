@@ -11,7 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.zenmerel.ulindr.customviews.superlist.SuperRecyclerView
+import com.zenmerel.ulindr.main.chats.ChatUserActivity
+import com.zenmerel.ulindr.model.api.ChatConversation
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmerel.ulindr.adapters.GirlsPagedAdapter
 import com.zenmerel.ulindr.beans.GirlAdapterItem
@@ -197,5 +201,43 @@ class MainScreenJobsTest {
         sheet().findViewById<SwitchCompat>(R.id.switchOnline).isChecked = true
         assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.payedPackFragment })
         assertEquals(2L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
+    }
+
+    @Test
+    fun job13_theMeetUpTabShowsPagerAndGridLikesOpensAChatAndAProfile() {
+        // Berta joins meet-ups too (Eva is in them from the seed)
+        val berta = account("berta@ulindr.test", "berta1234")
+        assertTrue(berta.selectUlind(4).blockingFirst().success)
+        assertTrue(berta.meetUpActivate(true).blockingFirst().activate)
+        val bertaId = berta.getUserInfo(null).blockingFirst().iduser!!
+        val alba = account("alba@ulindr.test", "alba1234")
+
+        val main = main("alba@ulindr.test", "alba1234")
+        menu(main).findViewById<View>(R.id.meetUp).performClick()
+        assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
+        val meet = { tab(main)!!.requireView() }
+        val name = { meet().findViewById<TextView>(R.id.pager_name).text.toString() }
+        assertTrue(program.waitFor { meet().findViewById<View>(R.id.pager).isShown && name().startsWith("Eva,") })
+        meet().findViewById<View>(R.id.pager_next).performClick()
+        assertTrue(name().startsWith("Berta,"))
+
+        meet().findViewById<View>(R.id.pager_like).performClick()
+        assertTrue(program.waitFor { alba.getMyFavorites(40.42, -3.70).blockingFirst().users!!.map { it.iduser } == listOf(bertaId) })
+
+        meet().findViewById<View>(R.id.pager_chat).performClick()
+        val chat = program.nextStarted(main)
+        assertEquals(ChatUserActivity::class.java.name, chat?.component?.className)
+        assertEquals(listOf(bertaId), (chat!!.getSerializableExtra("CONVERSATION") as ChatConversation).users.map { it.iduser })
+
+        meet().findViewById<View>(R.id.pager_info).performClick()
+        val info = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, info?.component?.className)
+        assertTrue(info!!.getBooleanExtra("MEETUP_SOURCE", false))
+        assertEquals(bertaId, (info.getSerializableExtra("GIRL") as User).iduser)
+
+        meet().findViewById<View>(R.id.btn_grid).performClick()
+        val grid = { meet().findViewById<SuperRecyclerView>(R.id.list).recyclerView }
+        assertTrue(program.waitFor { grid().isShown && !meet().findViewById<View>(R.id.pager).isShown })
+        assertEquals(2, grid().adapter!!.itemCount)
     }
 }
