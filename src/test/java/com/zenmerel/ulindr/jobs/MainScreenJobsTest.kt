@@ -12,7 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
+import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.zenmerel.ulindr.dialogs.ChatDeleteFragment
+import com.zenmerel.ulindr.main.chats.ListChatsTabFragment
+import com.zenmerel.ulindr.main.chats.UsersLikedTabFragment
+import java.time.Duration
 import com.zenmerel.ulindr.customviews.superlist.SuperRecyclerView
 import com.zenmerel.ulindr.main.chats.ChatUserActivity
 import com.zenmerel.ulindr.model.api.ChatConversation
@@ -159,12 +165,19 @@ class MainScreenJobsTest {
     /** The row of the grid that shows [name], laid out. */
     private fun card(main: MainActivity, name: String): View {
         val list = home(main).requireView().findViewById<RecyclerView>(R.id.list)
-        val at = (list.adapter as GirlsPagedAdapter).currentList!!.indexOfFirst { (it?.payload as? User)?.username == name }
+        return row(list, (list.adapter as GirlsPagedAdapter).currentList!!.indexOfFirst { (it?.payload as? User)?.username == name })
+    }
+
+    /** The row at [at] of [list], laid out. */
+    private fun row(list: RecyclerView, at: Int): View {
         list.scrollToPosition(at)
         var row: View? = null
         assertTrue(program.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); row = list.findViewHolderForAdapterPosition(at)?.itemView; row != null })
         return row!!
     }
+
+    /** Lets the app's short delays (proceedWithDelay) pass. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     private fun nav(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 
@@ -239,5 +252,41 @@ class MainScreenJobsTest {
         val grid = { meet().findViewById<SuperRecyclerView>(R.id.list).recyclerView }
         assertTrue(program.waitFor { grid().isShown && !meet().findViewById<View>(R.id.pager).isShown })
         assertEquals(2, grid().adapter!!.itemCount)
+    }
+
+    @Test
+    fun job14_theChatsTabListsAndDeletesConversationsAndUnlikesOnTheLikedPage() {
+        val alba = account("alba@ulindr.test", "alba1234")
+        val albaId = alba.getUserInfo(null).blockingFirst().iduser!!
+        for ((email, password) in listOf("berta@ulindr.test" to "berta1234", "carla@ulindr.test" to "carla1234")) {
+            val other = account(email, password)
+            other.sendChatMessage("Hola", other.getChatUser(albaId).blockingFirst().id).blockingFirst()
+        }
+        val evaId = account("eva@ulindr.test", "eva12345").getUserInfo(null).blockingFirst().iduser!!
+        alba.changeLike(evaId, true).blockingFirst()
+
+        val main = main("alba@ulindr.test", "alba1234")
+        menu(main).findViewById<View>(R.id.chats).performClick()
+        assertTrue(program.waitFor { tab(main) is ChatTabFragment })
+        val page = { type: Class<out Fragment> -> tab(main)!!.childFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
+        val chats = { page(ListChatsTabFragment::class.java).findViewById<RecyclerView>(R.id.list) }
+        val names = { list: RecyclerView -> (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.name).text.toString() } }
+        assertTrue(program.waitFor { names(chats()) == listOf("Carla", "Berta") })
+
+        row(chats(), 1).findViewById<View>(R.id.content).performLongClick()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.chatDeleteFragment })
+        val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments
+                .filterIsInstance<ChatDeleteFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.btn_yes).performClick()
+        later()
+        assertTrue(program.waitFor { alba.conversations.blockingFirst().conversations.map { it.users[0].username } == listOf("Carla") })
+        assertTrue(program.waitFor { names(chats()) == listOf("Carla") })
+
+        tab(main)!!.requireView().findViewById<TabLayout>(R.id.tabLaout).getTabAt(1)!!.select()
+        val liked = { page(UsersLikedTabFragment::class.java).findViewById<RecyclerView>(R.id.list) }
+        assertTrue(program.waitFor { liked().isShown && liked().adapter?.itemCount == 1 })
+        row(liked(), 0).findViewById<View>(R.id.liked).performClick()
+        assertTrue(program.waitFor { alba.getMyFavorites(40.42, -3.70).blockingFirst().users.isNullOrEmpty() })
+        assertTrue(program.waitFor { liked().adapter?.itemCount == 0 })
     }
 }
