@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.zenmerel.ulindr.main.notifications.StatFragment
 import com.google.android.material.tabs.TabLayout
 import com.zenmerel.ulindr.dialogs.ChatDeleteFragment
 import com.zenmerel.ulindr.main.chats.ListChatsTabFragment
@@ -288,5 +289,51 @@ class MainScreenJobsTest {
         row(liked(), 0).findViewById<View>(R.id.liked).performClick()
         assertTrue(program.waitFor { alba.getMyFavorites(40.42, -3.70).blockingFirst().users.isNullOrEmpty() })
         assertTrue(program.waitFor { liked().adapter?.itemCount == 0 })
+    }
+
+    /** Berta and Carla like Alba, Eva visits her; Alba's account. */
+    private fun likedAndVisited(): AppNetHelper {
+        val alba = account("alba@ulindr.test", "alba1234")
+        val albaId = alba.getUserInfo(null).blockingFirst().iduser!!
+        account("berta@ulindr.test", "berta1234").changeLike(albaId, true).blockingFirst()
+        account("carla@ulindr.test", "carla1234").changeLike(albaId, true).blockingFirst()
+        account("eva@ulindr.test", "eva12345").visitUser(albaId).blockingFirst()
+        return alba
+    }
+
+    private fun notifications(main: MainActivity): RecyclerView {
+        if (tab(main) !is NotificationTabFragment) menu(main).findViewById<View>(R.id.notifications).performClick()
+        assertTrue(program.waitFor { tab(main) is NotificationTabFragment })
+        return tab(main)!!.requireView().findViewById(R.id.list)
+    }
+
+    private fun titles(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.item_name).text.toString() }
+
+    @Test
+    fun job16_theNotificationsTabListsDeletesOneAndByTypeAndOpensWhoLikedMe() {
+        val alba = likedAndVisited()
+        assertTrue(alba.selectUlind(1).blockingFirst().success) // who likes and visits you, 1 day
+
+        val main = main("alba@ulindr.test", "alba1234")
+        assertTrue(program.waitFor { titles(notifications(main)) == listOf("Eva visited your profile", "2 people like you") })
+
+        row(notifications(main), 1).findViewById<View>(R.id.item_action).performClick()
+        later()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.statFragment })
+        val stat = { (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments
+                .filterIsInstance<StatFragment>().single().requireView().findViewById<RecyclerView>(R.id.stat_list) }
+        assertTrue(program.waitFor { (0 until (stat().adapter?.itemCount ?: 0)).map { row(stat(), it).findViewById<TextView>(R.id.item_name).text.toString() }.sorted() == listOf("Berta", "Carla") })
+        nav(main).popBackStack()
+        assertTrue(program.waitFor { shell(main)?.view != null && tab(main) is NotificationTabFragment })
+
+        row(notifications(main), 0).findViewById<View>(R.id.item_delete).performClick()
+        later()
+        assertTrue(program.waitFor { alba.notificationsList.blockingFirst().notifications.map { it.type } == listOf(3) })
+        assertTrue(program.waitFor { titles(notifications(main)) == listOf("2 people like you") })
+
+        row(notifications(main), 0).findViewById<View>(R.id.item_delete).performClick()
+        later()
+        assertTrue(program.waitFor { alba.notificationsList.blockingFirst().notifications.isEmpty() })
+        assertTrue(program.waitFor { notifications(main).adapter?.itemCount == 0 })
     }
 }

@@ -493,7 +493,14 @@ public final class UlindrServer extends Dispatcher {
 			case "api/notificationslist": {
 				List<Notif> mine = notifs.stream().filter(n -> n.to == me.id && accounts.containsKey(n.from)).collect(toList());
 				Collections.reverse(mine);
-				List<Object> out = mine.stream().map(n -> m("id", n.id, "type", n.type, "idUser", n.from, "title", n.title, "read", n.read, "isbGrouped", false)).collect(toList());
+				List<Object> out = new ArrayList<>();
+				for (Notif n : mine) { // several likes (3) or visits (2) come as one grouped item, in the place of the newest
+					long same = n.type == 2 || n.type == 3 ? mine.stream().filter(x -> x.type == n.type).count() : 1;
+					if (same == 1) out.add(m("id", n.id, "type", n.type, "idUser", n.from, "title", n.title, "read", n.read, "isbGrouped", false));
+					else if (mine.stream().filter(x -> x.type == n.type).findFirst().get() == n)
+						out.add(m("id", n.id, "type", n.type, "idUser", n.from, "title", same + (n.type == 3 ? " people like you" : " people visited your profile"),
+								"read", mine.stream().allMatch(x -> x.type != n.type || x.read), "isbGrouped", true));
+				}
 				mine.forEach(n -> n.read = true);
 				return ok("notifications", out, "buyUlindr", active(me, "notifications"));
 			}
