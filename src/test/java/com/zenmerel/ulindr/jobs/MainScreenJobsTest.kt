@@ -47,6 +47,8 @@ import com.zenmerel.ulindr.main.notifications.NotificationTabFragment
 import com.zenmerel.ulindr.profile.ProfileActivity
 import com.zenmerel.ulindr.repo.net.AppNetHelper
 import com.zenmerel.ulindr.repo.net.SignIn
+import com.zenmerel.ulindr.repo.net.SignInPhone
+import com.zenmerel.ulindr.beans.ItemType
 import com.zenmerel.ulindr.repo.pref.AppPrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -335,5 +337,33 @@ class MainScreenJobsTest {
         later()
         assertTrue(program.waitFor { alba.notificationsList.blockingFirst().notifications.isEmpty() })
         assertTrue(program.waitFor { notifications(main).adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun withoutTheBrowsingPackPagingStopsAtTheEndMarkerAfterAHundredPeople() {
+        // 110 more people in Madrid, each signed up by phone
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = AppPrefHelper(context, "crowd", Gson())
+        val net = AppNetHelper(context, Gson(), prefs)
+        for (i in 1..110) {
+            val uid = "crowd-$i"
+            prefs.setAppToken(net.signInPhone(SignInPhone(uid, "stub-token:$uid")).blockingFirst().user_access_token)
+            net.postProfileRequired("Crowd $i", "800000000", 1, "", "").blockingFirst()
+        }
+
+        val main = main("alba@ulindr.test", "alba1234")
+        val list = { home(main).requireView().findViewById<RecyclerView>(R.id.list) }
+        val items = { (list().adapter as GirlsPagedAdapter).currentList ?: emptyList<GirlAdapterItem>() }
+        assertTrue(program.waitFor { items().isNotEmpty() })
+        var seen = -1
+        while (seen != items().size) {
+            seen = items().size
+            row(list(), seen - 1)
+            program.waitFor(3) { items().size > seen }
+        }
+        assertEquals(100, items().count { it?.type == ItemType.GIRL })
+        assertEquals(ItemType.PACK, items().last()?.type)
+        assertEquals(1, items().count { it?.type == ItemType.PACK })
+        assertEquals(100, items().mapNotNull { (it?.payload as? User)?.iduser }.toSet().size)
     }
 }
