@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 import android.os.Looper
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import com.zenmerel.ulindr.main.notifications.StatFragment
 import com.google.android.material.tabs.TabLayout
@@ -365,5 +366,25 @@ class MainScreenJobsTest {
         assertEquals(ItemType.PACK, items().last()?.type)
         assertEquals(1, items().count { it?.type == ItemType.PACK })
         assertEquals(100, items().mapNotNull { (it?.payload as? User)?.iduser }.toSet().size)
+    }
+
+    @Test
+    fun withoutAPackTheMeetUpSwitchAndWhoLikedMeSendToThePackScreen() {
+        val carla = account("carla@ulindr.test", "carla1234")
+        account("berta@ulindr.test", "berta1234").changeLike(carla.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
+        val main = main("carla@ulindr.test", "carla1234")
+        val switch = shell(main)!!.requireView().findViewById<MotionLayout>(R.id.label_switch)
+        tap(switch)
+        assertTrue(program.waitFor { drawn(switch); nav(main).currentDestination?.id == R.id.payedPackFragment })
+        assertEquals(3L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
+        assertFalse(carla.initStatus.blockingFirst().meetup)
+
+        nav(main).popBackStack()
+        assertTrue(program.waitFor { shell(main)?.view != null })
+        row(notifications(main), 0).findViewById<View>(R.id.item_action).performClick()
+        later()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.payedPackFragment })
+        assertEquals(1L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
+        assertEquals("LIKE", nav(main).currentBackStackEntry!!.arguments!!.getString("target"))
     }
 }

@@ -545,7 +545,7 @@ public final class UlindrServer extends Dispatcher {
 				return ok("pricings", packs(r.f("type")).collect(toList()));
 			case "api/meetupactive": {
 				boolean on = "true".equals(r.f("meetup"));
-				if (on && !active(me, "meetup")) return ok("activate", false, "meetupMsg", "Buy a meet-up pack first");
+				if (on && !active(me, "meetup")) return ok("activate", false, "meetupMsg", "Ulinds"); // the app sends to the pack screen on this word
 				me.meetup = on;
 				return ok("activate", on, "meetupMsg", on ? "You are in meet-ups" : "You left meet-ups");
 			}
