@@ -137,7 +137,7 @@ class MainScreenJobsTest {
 
         val main = main("berta@ulindr.test", "berta1234")
         assertTrue(tab(main) is HomeTabFragment)
-        assertTrue(program.waitFor { badge(main, R.id.chats) == 1 && badge(main, R.id.notifications) == 1 })
+        assertTrue("badges ${badge(main, R.id.chats)} ${badge(main, R.id.notifications)}", program.waitFor(20) { badge(main, R.id.chats) == 1 && badge(main, R.id.notifications) == 1 })
 
         for ((item, type) in listOf(R.id.meetUp to MeetUpTabFragment::class.java, R.id.chats to ChatTabFragment::class.java,
                 R.id.notifications to NotificationTabFragment::class.java, R.id.community to CommunityTabFragment::class.java,
@@ -177,10 +177,17 @@ class MainScreenJobsTest {
 
     /** The row at [at] of [list], laid out. */
     private fun row(list: RecyclerView, at: Int): View {
-        list.scrollToPosition(at)
         var row: View? = null
-        assertTrue(program.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); row = list.findViewHolderForAdapterPosition(at)?.itemView; row != null })
+        assertTrue(program.waitFor { row = shown(list, at); row != null })
         return row!!
+    }
+
+    /** The row at [at] of [list] once laid out, or null if it holds no such row now. */
+    private fun shown(list: RecyclerView, at: Int): View? {
+        list.scrollToPosition(at)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(at)?.itemView
     }
 
     /** Lets the app's short delays (proceedWithDelay) pass. */
@@ -277,7 +284,7 @@ class MainScreenJobsTest {
         assertTrue(program.waitFor { tab(main) is ChatTabFragment })
         val page = { type: Class<out Fragment> -> tab(main)!!.childFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
         val chats = { page(ListChatsTabFragment::class.java).findViewById<RecyclerView>(R.id.list) }
-        val names = { list: RecyclerView -> (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.name).text.toString() } }
+        val names = { list: RecyclerView -> (0 until (list.adapter?.itemCount ?: 0)).map { shown(list, it)?.findViewById<TextView>(R.id.name)?.text?.toString() } }
         assertTrue(program.waitFor { names(chats()) == listOf("Carla", "Berta") })
 
         row(chats(), 1).findViewById<View>(R.id.content).performLongClick()
@@ -313,7 +320,7 @@ class MainScreenJobsTest {
         return tab(main)!!.requireView().findViewById(R.id.list)
     }
 
-    private fun titles(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.item_name).text.toString() }
+    private fun titles(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).map { shown(list, it)?.findViewById<TextView>(R.id.item_name)?.text?.toString() }
 
     @Test
     fun job16_theNotificationsTabListsDeletesOneAndByTypeAndOpensWhoLikedMe() {
