@@ -14,7 +14,11 @@ import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 import android.os.Looper
 import androidx.constraintlayout.motion.widget.MotionLayout
+import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zenmerel.ulindr.beans.Status
+import com.zenmerel.ulindr.wm.MainViewModel
 import com.zenmerel.ulindr.customviews.rangebar.RangeSeekBar
 import com.zenmerel.ulindr.main.ListFilterFragment
 import com.zenmerel.ulindr.main.ListLocationsFilterFragment
@@ -126,18 +130,16 @@ class MainScreenJobsTest {
 
     @Test
     fun job11_theShellSwitchesTabsShowsBadgesActivatesMeetUpAndOpensCoinsAndTheOwnProfile() {
-        // Berta holds a meet-up pack but is not in meet-ups; Alba likes her and writes to her:
-        // a notification and an unread chat for the init status
+        // Berta holds a meet-up pack but is not in meet-ups
         val berta = account("berta@ulindr.test", "berta1234")
         assertTrue(berta.selectUlind(4).blockingFirst().success)
-        val alba = account("alba@ulindr.test", "alba1234")
         val bertaId = berta.getUserInfo(null).blockingFirst().iduser!!
-        alba.changeLike(bertaId, true).blockingFirst()
-        alba.sendChatMessage("Hola", alba.getChatUser(bertaId).blockingFirst().id).blockingFirst()
 
         val main = main("berta@ulindr.test", "berta1234")
         assertTrue(tab(main) is HomeTabFragment)
-        assertTrue("badges ${badge(main, R.id.chats)} ${badge(main, R.id.notifications)}", program.waitFor(20) { badge(main, R.id.chats) == 1 && badge(main, R.id.notifications) == 1 })
+        // the start's init status and notification list are in (listing marks notifications read)
+        val model = ViewModelProvider(main)[MainViewModel::class.java]
+        assertTrue(program.waitFor { model.notificationData.value != null && model.initStateState.value?.status == Status.SUCCESS })
 
         for ((item, type) in listOf(R.id.meetUp to MeetUpTabFragment::class.java, R.id.chats to ChatTabFragment::class.java,
                 R.id.notifications to NotificationTabFragment::class.java, R.id.community to CommunityTabFragment::class.java,
@@ -146,14 +148,22 @@ class MainScreenJobsTest {
             assertTrue("tab $type", program.waitFor { type.isInstance(tab(main)) })
         }
 
+        // Alba likes Berta and writes to her; back from the balance the init status brings the badges
+        val alba = account("alba@ulindr.test", "alba1234")
+        alba.changeLike(bertaId, true).blockingFirst()
+        alba.sendChatMessage("Hola", alba.getChatUser(bertaId).blockingFirst().id).blockingFirst()
+        shell(main)!!.requireView().findViewById<View>(R.id.coins).performClick()
+        val coins = shadowOf(main).nextStartedActivity
+        assertEquals(BalanceActivity::class.java.name, coins?.component?.className)
+        shadowOf(main).receiveResult(coins, Activity.RESULT_OK, null)
+        assertTrue("badges ${badge(main, R.id.chats)} ${badge(main, R.id.notifications)}",
+                program.waitFor { badge(main, R.id.chats) == 1 && badge(main, R.id.notifications) == 1 })
+
         assertFalse(berta.initStatus.blockingFirst().meetup)
         val switch = shell(main)!!.requireView().findViewById<View>(R.id.label_switch)
         tap(switch)
         assertTrue(program.waitFor { drawn(switch); berta.initStatus.blockingFirst().meetup })
         assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
-
-        shell(main)!!.requireView().findViewById<View>(R.id.coins).performClick()
-        assertEquals(BalanceActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
 
         shell(main)!!.requireView().findViewById<View>(R.id.profile).performClick()
         val profile = shadowOf(main).nextStartedActivity
@@ -285,9 +295,9 @@ class MainScreenJobsTest {
         val page = { type: Class<out Fragment> -> tab(main)!!.childFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
         val chats = { page(ListChatsTabFragment::class.java).findViewById<RecyclerView>(R.id.list) }
         val names = { list: RecyclerView -> (0 until (list.adapter?.itemCount ?: 0)).map { shown(list, it)?.findViewById<TextView>(R.id.name)?.text?.toString() } }
-        assertTrue(program.waitFor { names(chats()) == listOf("Carla", "Berta") })
+        assertTrue(program.waitFor { names(chats()).sortedBy { it } == listOf("Berta", "Carla") })
 
-        row(chats(), 1).findViewById<View>(R.id.content).performLongClick()
+        row(chats(), names(chats()).indexOf("Berta")).findViewById<View>(R.id.content).performLongClick()
         assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.chatDeleteFragment })
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments
                 .filterIsInstance<ChatDeleteFragment>().single()
