@@ -514,7 +514,14 @@ public final class UlindrServer extends Dispatcher {
 			case "api/notificationslist": {
 				List<Notif> mine = notifs.stream().filter(n -> n.to == me.id && accounts.containsKey(n.from)).collect(toList());
 				Collections.reverse(mine);
-				List<Object> out = mine.stream().map(n -> m("id", n.id, "type", n.type, "idUser", n.from, "title", n.title, "read", n.read, "isbGrouped", false)).collect(toList());
+				List<Object> out = new ArrayList<>();
+				for (Notif n : mine) { // several likes (3) or visits (2) come as one grouped item, in the place of the newest
+					long same = n.type == 2 || n.type == 3 ? mine.stream().filter(x -> x.type == n.type).count() : 1;
+					if (same == 1) out.add(m("id", n.id, "type", n.type, "idUser", n.from, "title", n.title, "read", n.read, "isbGrouped", false));
+					else if (mine.stream().filter(x -> x.type == n.type).findFirst().get() == n)
+						out.add(m("id", n.id, "type", n.type, "idUser", n.from, "title", same + (n.type == 3 ? " people like you" : " people visited your profile"),
+								"read", mine.stream().allMatch(x -> x.type != n.type || x.read), "isbGrouped", true));
+				}
 				mine.forEach(n -> n.read = true);
 				return ok("notifications", out, "buyUlindr", active(me, "notifications"));
 			}
@@ -559,7 +566,7 @@ public final class UlindrServer extends Dispatcher {
 				return ok("pricings", packs(r.f("type")).collect(toList()));
 			case "api/meetupactive": {
 				boolean on = "true".equals(r.f("meetup"));
-				if (on && !active(me, "meetup")) return ok("activate", false, "meetupMsg", "Buy a meet-up pack first");
+				if (on && !active(me, "meetup")) return ok("activate", false, "meetupMsg", "Ulinds"); // the app sends to the pack screen on this word
 				me.meetup = on;
 				return ok("activate", on, "meetupMsg", on ? "You are in meet-ups" : "You left meet-ups");
 			}
@@ -833,7 +840,8 @@ public final class UlindrServer extends Dispatcher {
 		return 6371 * 2 * Math.asin(Math.sqrt(h));
 	}
 
-	/** Search by the fields of api/filter (FilterRequest) or of the api/profilefiltersearch form; 1/0 and true/false both count. */
+	/** Search by the fields of api/filter (FilterRequest) or of the api/profilefiltersearch form; 1/0 and true/false both count.
+	 *  Nearest first, or in a fixed shuffle (random) or newest first (has_stories, the "new" quick filter). */
 	private Object persons(Account me, Map<String, String> q) {
 		Predicate<String> on = k -> "1".equals(q.get(k)) || "true".equals(q.get(k));
 		me.lat = Double.parseDouble(q.get("lat"));
@@ -847,7 +855,9 @@ public final class UlindrServer extends Dispatcher {
 						&& (!on.test("liked") || me.likes.contains(a.id)) && (!on.test("meetup") || a.meetup && active(a, "meetup"))
 						&& (!on.test("online") || online(a)) && (!on.test("photos") || !a.photos.isEmpty()) && (!on.test("profileverified") || !a.verified.isEmpty())
 						&& (days <= 0 || now() - a.seen <= days * 24 * HOUR) && (places == null || places.contains(String.valueOf(a.location))))
-				.sorted(Comparator.comparingDouble((Account a) -> km(a, me)).thenComparingInt(a -> a.id))
+				.sorted(on.test("random") ? Comparator.comparingInt((Account a) -> new Random(a.id * 7919L + me.id).nextInt()) // a shuffle that holds across pages
+						: on.test("has_stories") ? Comparator.comparingInt((Account a) -> -a.id) // newest accounts first
+						: Comparator.comparingDouble((Account a) -> km(a, me)).thenComparingInt(a -> a.id))
 				.skip((page - 1) * 20L).limit(20).map(a -> user(a, me)).collect(toList());
 		return ok("page", page, "users", users, "buyUlindr", active(me, on.test("meetup") ? "meetup" : "moregirls"));
 	}
