@@ -139,6 +139,9 @@ public final class UlindrServer extends Dispatcher {
 		a.troll = troll;
 	}
 
+	/** How many accounts have a socket open. */
+	public synchronized int openSockets() { return sockets.size(); }
+
 	/** The wsType of every frame that an account's sockets sent, in order (hello 0, ping -3). */
 	public synchronized List<Integer> socketFrames(String email) { return new ArrayList<>(byEmail(email).frames); }
 
