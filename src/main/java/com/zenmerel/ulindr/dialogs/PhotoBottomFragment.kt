@@ -51,6 +51,8 @@ class PhotoBottomFragment: BottomDialogFragment(){
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var photo: Photo? = null
+    /** The slot's order from the arguments, also for an empty slot (no photo). */
+    private var order = 0
     private var photoFile: File? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,10 +151,10 @@ class PhotoBottomFragment: BottomDialogFragment(){
                             object : CompressImageTask.CompressCallback{
                                 override fun onReady(path: String?) {
                                     try {
-                                        // With no photo argument, order and id fall back to 0. A
+                                        // With no photo argument (an empty slot), the order is the slot's and the id 0. A
                                         // null path makes File throw, which is reported through
                                         // the toast.
-                                        viewModel?.updateAvatar(File(path), photo?.order ?:0, photo?.id ?: 0)
+                                        viewModel?.updateAvatar(File(path), photo?.order ?: order, photo?.id ?: 0)
                                         dismiss()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -183,7 +185,7 @@ class PhotoBottomFragment: BottomDialogFragment(){
                                 CompressImageTask(requireContext().cacheDir, file.absolutePath, object : CompressImageTask.CompressCallback{
                                     override fun onReady(path: String?) {
                                         try {
-                                            viewModel?.updateAvatar(File(path), photo?.order ?:0, photo?.id ?: 0)
+                                            viewModel?.updateAvatar(File(path), photo?.order ?: order, photo?.id ?: 0)
                                             dismiss()
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -226,8 +228,9 @@ class PhotoBottomFragment: BottomDialogFragment(){
     override fun populateData(view: View) {
         arguments?.let {
             photo = PhotoBottomFragmentArgs.fromBundle(it).photo
+            order = PhotoBottomFragmentArgs.fromBundle(it).order.toInt()
             // The order from the arguments overrides whatever order the Photo carried.
-            photo?.order = PhotoBottomFragmentArgs.fromBundle(it).order.toInt()
+            photo?.order = order
         } ?: run {
             photo = null
         }

@@ -90,8 +90,9 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
                         if (mainViewModel?.repository?.isMeetUpInformed() == false) {
                             mainViewModel?.repository?.setMeetUpInformed()
+                            // The first time, the chat-up sheet tells what meet-up is; its OK activates it.
                             try {
-                                mainViewModel?.activateMeetUp(true)
+                                findNavController().navigate(MainFragmentDirections.actionChatUp())
                             } catch (e: Exception) {
                             }
                         } else {

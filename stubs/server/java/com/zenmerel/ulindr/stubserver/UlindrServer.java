@@ -151,7 +151,7 @@ public final class UlindrServer extends Dispatcher {
 			});
 			if (p.has("interested")) p.getAsJsonObject("interested").entrySet().forEach(i -> a.interested.put(Integer.parseInt(i.getKey()), i.getValue().getAsInt()));
 			if (p.has("verified")) p.getAsJsonArray("verified").forEach(v -> a.verified.add(v.getAsString()));
-			if (p.has("photos")) p.getAsJsonArray("photos").forEach(c -> addPhoto(a, png(c.getAsString()), a.photos.size() + 1));
+			if (p.has("photos")) p.getAsJsonArray("photos").forEach(c -> addPhoto(a, png(c.getAsString()), a.photos.size()));
 		}
 	}
 

@@ -193,8 +193,8 @@ class MeFragment : UlindrFragment() {
             if (editMode != true) view.context.hideKeyboard(requireView().findViewById<AppCompatEditText>(R.id.profile_name), requireView().findViewById<AppCompatEditText>(R.id.profile_occupation))
             requireView().findViewById<AppCompatEditText?>(R.id.profile_name)?.isEnabled = editMode == true
             requireView().findViewById<TextView?>(R.id.profile_birth)?.isEnabled = editMode == true
-            // Location stays disabled in both modes.
-            requireView().findViewById<TextView?>(R.id.profile_location)?.isEnabled = false
+            // Location opens the birthday and place screen in edit mode (see MeFragmentUserObserver).
+            requireView().findViewById<TextView?>(R.id.profile_location)?.isEnabled = editMode == true
             requireView().findViewById<AppCompatEditText?>(R.id.profile_occupation)?.isEnabled = editMode == true
             requireView().findViewById<TextView>(R.id.profile_email)?.isEnabled = editMode == true
             requireView().findViewById<TextView?>(R.id.profile_sexuality)?.isEnabled = editMode == true

@@ -75,6 +75,8 @@ class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val 
                 text = user.email
             }
             meFragment.requireView().profile_location?.setOnClickListener {
+                // In edit mode the birthday and place are edited on their own screen.
+                if (meFragment.viewModel?.editMode?.value == true) return@setOnClickListener LocalityClickListener(meFragment, user).onClick(it)
                 val location = user.location
                 // Create a Uri from an intent string. Use the result to create an Intent.
                 val gmmIntentUri = Uri.parse("geo:0,0?q="
