@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -37,6 +36,7 @@ import com.zenmerel.ulindr.myselfoptions.LocalityActivity
 import com.zenmerel.ulindr.profile.ProfileActivity
 import com.zenmerel.ulindr.profile.edit.MeAboutFragment
 import com.zenmerel.ulindr.profile.edit.MeConfirmDeleteFragment
+import com.zenmerel.ulindr.profile.edit.MeDeactivatedFragment
 import com.zenmerel.ulindr.profile.edit.MeDeleteFragment
 import com.zenmerel.ulindr.profile.edit.MeInviteFragment
 import com.zenmerel.ulindr.profile.edit.MeOptionsFragment
@@ -57,7 +57,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,7 +166,8 @@ class ProfileJobsTest {
         assertTrue(program.waitFor { me.v<TextView>(R.id.profile_name).text.toString() == "Alba" })
         assertEquals("alba@ulindr.test", me.v<TextView>(R.id.profile_email).text.toString())
         assertEquals("Designer", me.v<TextView>(R.id.profile_occupation).text.toString())
-        assertEquals("05-03-1994", me.v<TextView>(R.id.profile_birth).text.toString())
+        val birth = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(java.util.Date(me(serverAs("alba@ulindr.test", "alba1234")).datebirthTime!! * 1000))
+        assertEquals(birth, me.v<TextView>(R.id.profile_birth).text.toString()) // 5 March 1994 in the device's zone
 
         click(me, R.id.profile_edit)
         assertTrue(program.waitFor { me.v<View>(R.id.profile_name).isEnabled })
@@ -235,9 +235,17 @@ class ProfileJobsTest {
         assertTrue(program.waitFor { options.v<View>(R.id.options_save).isEnabled })
         click(options, R.id.options_save)
         assertTrue(program.waitFor { me(net).sexuality?.name == "Bisexual" })
-        profile.onBackPressed()
 
-        val home = waitShown<MeFragment>(profile)
+        // languages take several: the chosen ones stay and another is added
+        click(waitShown<MeFragment>(profile), R.id.profile_languages)
+        val languages = waitShown<MeOptionsFragment>(profile)
+        item(languages.v(R.id.options_list), "French").performClick()
+        assertTrue(program.waitFor { languages.v<View>(R.id.options_save).isEnabled })
+        click(languages, R.id.options_save)
+        assertTrue(program.waitFor { me(net).languages?.map { it.name }?.toSet() == setOf("Spanish", "English", "French") })
+
+        val home = waitShown<MeFragment>(profile) // a saved option closes its page
+        assertTrue(program.waitFor { home.v<TextView>(R.id.profile_languages).text.split(", ").toSet() == setOf("Spanish", "English", "French") })
         click(home, R.id.profile_topic_value)
         val about = waitShown<MeAboutFragment>(profile)
         assertEquals("Coffee, books and long walks.", about.v<TextView>(R.id.about_input).text.toString())
@@ -299,6 +307,28 @@ class ProfileJobsTest {
         var refused: Throwable? = null
         try { serverAs("berta@ulindr.test", "berta1234") } catch (e: Throwable) { refused = e }
         assertNotNull(refused)
+    }
+
+    @Test
+    fun deactivatingHidesTheAccountFromOthersAndSignsOut() {
+        val bertaId = me(serverAs("berta@ulindr.test", "berta1234")).iduser
+        val alba = serverAs("alba@ulindr.test", "alba1234")
+        assertEquals("Berta", alba.getUserInfo(bertaId).blockingFirst().username)
+        val profile = ownProfile("berta@ulindr.test", "berta1234")
+        click(waitShown<MeFragment>(profile), R.id.profile_settings)
+        click(waitShown<MeSettingsFragment>(profile), R.id.settings_account)
+        click(waitShown<MePasswordFragment>(profile), R.id.password_delete_user)
+        val delete = waitShown<MeDeleteFragment>(profile)
+        item(delete.v(R.id.delete_reason_list), "I met someone").performClick()
+        assertTrue(program.waitFor { delete.v<View>(R.id.delete_delete).isEnabled })
+        click(delete, R.id.delete_delete)
+        click(waitShown<MeConfirmDeleteFragment>(profile), R.id.confirm_deactivate)
+        click(waitShown<MeDeactivatedFragment>(profile), R.id.deactivated_exit)
+        assertTrue(program.nextStarted(profile)!!.getBooleanExtra("EXIT", false))
+        assertTrue(program.prefs().appToken.isNullOrEmpty())
+        var hidden: Throwable? = null
+        try { alba.getUserInfo(bertaId).blockingFirst() } catch (e: Throwable) { hidden = e }
+        assertNotNull(hidden)
     }
 
     // ---------------------------------------------------------------- job 22
@@ -438,6 +468,8 @@ class ProfileJobsTest {
         click(she, R.id.profile_chat)
         val chat = program.nextStarted(profile)!!
         assertEquals(ChatUserActivity::class.java.name, chat.component?.className)
+        val conversation = chat.getSerializableExtra("CONVERSATION") as com.zenmerel.ulindr.model.api.ChatConversation
+        assertEquals(girl.iduser, conversation.users?.single()?.iduser)
     }
 
     @Test
