@@ -403,6 +403,7 @@ class ProfileJobsTest {
         assertEquals(802_742_400L, me(net).datebirthTime) // 10 June 1995, 00:00 UTC
         assertTrue(program.waitFor { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertFalse(program.prefs().canEditBirth(me(net).iduser!!)) // the changed birthday is recorded
     }
 
     // ---------------------------------------------------------------- rules
