@@ -161,6 +161,7 @@ class MainScreenJobsTest {
 
         assertFalse(berta.initStatus.blockingFirst().meetup)
         val switch = shell(main)!!.requireView().findViewById<View>(R.id.label_switch)
+        program.prefs().setMeetUpInformed() // past the first time's chat-up sheet (ProfileJobsTest's job 25)
         tap(switch)
         assertTrue(program.waitFor { drawn(switch); berta.initStatus.blockingFirst().meetup })
         assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
@@ -394,6 +395,7 @@ class MainScreenJobsTest {
         account("berta@ulindr.test", "berta1234").changeLike(carla.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
         val main = main("carla@ulindr.test", "carla1234")
         val switch = shell(main)!!.requireView().findViewById<MotionLayout>(R.id.label_switch)
+        program.prefs().setMeetUpInformed()
         tap(switch)
         assertTrue(program.waitFor { drawn(switch); nav(main).currentDestination?.id == R.id.payedPackFragment })
         assertEquals(3L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
