@@ -100,7 +100,8 @@ class ProfileJobsTest {
     }
 
     /** Signs [email] in at a position in Madrid, lands on the main screen and opens the first person's card of the home grid. */
-    private fun otherProfile(email: String = "alba@ulindr.test", password: String = "alba1234"): ProfileActivity {
+    /** Opens from the home grid the card of [person] (by name), or the first card. */
+    private fun otherProfile(email: String = "alba@ulindr.test", password: String = "alba1234", person: String? = null): ProfileActivity {
         program.signIn(email, password)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -110,13 +111,15 @@ class ProfileJobsTest {
         })
         val main = program.land()
         assertTrue(main is MainActivity)
-        var list: RecyclerView? = null
+        var card: View? = null
         assertTrue(program.waitFor {
-            list = main.findViewById(R.id.list)
+            val list = main.findViewById<RecyclerView>(R.id.list)
             list?.layout(0, 0, 1080, 1920)
-            (list?.childCount ?: 0) > 0
+            card = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
+                    .firstOrNull { person == null || it.findViewById<TextView>(R.id.name).text.startsWith("$person,") }
+            card != null
         })
-        list!!.getChildAt(0).findViewById<View>(R.id.content).performClick()
+        card!!.findViewById<View>(R.id.content).performClick()
         val intent = program.nextStarted(main)!!
         assertTrue(intent.getBooleanExtra("OTHER_PROFILE", false))
         return program.open(intent)
@@ -506,7 +509,7 @@ class ProfileJobsTest {
 
     @Test
     fun thePhotoPagerOpensAtTheTappedPhoto() {
-        val profile = otherProfile("berta@ulindr.test", "berta1234") // Alba, the nearest, has two photos
+        val profile = otherProfile("berta@ulindr.test", "berta1234", "Alba") // Alba has two photos
         val she = waitShown<SheFragment>(profile)
         val strip = she.v<RecyclerView>(R.id.profile_photos)
         assertTrue(program.waitFor {
