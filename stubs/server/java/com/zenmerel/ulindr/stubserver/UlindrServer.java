@@ -62,6 +62,7 @@ public final class UlindrServer extends Dispatcher {
 	final Map<Integer, WebSocket> sockets = new HashMap<>();
 	final List<JsonObject> suggestions = new ArrayList<>();
 	final List<Object> inbox = new ArrayList<>(); // feedback, reports and reasons for leaving, for the team
+	final Set<String> instagramCodes = new HashSet<>(); // codes instagram/authorize granted, each good for one redirect
 
 	static final class Account {
 		int id, credits;
@@ -306,6 +307,21 @@ public final class UlindrServer extends Dispatcher {
 			}
 			case "api/instagramredirecturi":
 				return ok("url", base + "instagram/authorize");
+			case "instagram/authorize": { // Instagram grants a code to a new Instagram identity and sends the browser to the redirect URL
+				String code;
+				do code = String.format("%06d", random.nextInt(1_000_000)); while (instagramCodes.contains(code));
+				instagramCodes.add(code);
+				return new MockResponse().setResponseCode(302).setHeader("Location", base + "instagram/redirect?code=" + code);
+			}
+			case "instagram/redirect": { // the page the flow ends on: the signed-in user with its token, as InstagramAuthActivity reads it
+				String code = String.valueOf(r.q("code"));
+				if (!instagramCodes.remove(code)) throw err(401, -1, "Invalid Instagram code");
+				Account a = create();
+				a.social = "instagram:" + code;
+				Map<String, Object> u = user(a, a);
+				u.put("token", issue(a, "instagram"));
+				return u;
+			}
 			case "api/motivoborradolist":
 				return ok("motivosborrados", seed.get("reasons"));
 			case "api/signout":
@@ -433,7 +449,7 @@ public final class UlindrServer extends Dispatcher {
 				String file = parts.getOrDefault("filelocation", ""), id = String.valueOf(parts.get("idimage")).trim();
 				int order = Integer.parseInt(parts.get("order").trim());
 				if (file.isEmpty()) throw err(400, -2, "No image");
-				Photo old = me.photos.stream().filter(x -> String.valueOf(x.id).equals(id) || x.order == order).findFirst().orElse(null);
+				Photo old = me.photos.stream().filter(x -> String.valueOf(x.id).equals(id)).findFirst().orElse(null); // idimage 0: a new photo
 				if (old == null) addPhoto(me, bytes(file), order);
 				else files.put(String.valueOf(old.id), bytes(file));
 				return ok();

@@ -122,7 +122,8 @@ class AboutMeFragment : UlindrFragment() {
                     }
                 }
                 else ->  {
-                    viewModel?.stateOptionLoad?.postValue(null)
+                    // a null state is not posted again: re-posting null would re-run this branch forever
+                    if (viewModel?.stateOptionLoad?.value != null) viewModel?.stateOptionLoad?.postValue(null)
                     requireView().findViewById<ProgressBar>(R.id.progress)?.let {
                         it.visibility = View.GONE
                     }

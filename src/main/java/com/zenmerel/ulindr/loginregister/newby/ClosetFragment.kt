@@ -123,7 +123,8 @@ class ClosetFragment : UlindrFragment() {
                         }
                     }
                     else -> {
-                        viewModel?.stateOptionLoad?.postValue(null)
+                        // a null state is not posted again: re-posting null would re-run this branch forever
+                        if (viewModel?.stateOptionLoad?.value != null) viewModel?.stateOptionLoad?.postValue(null)
                         requireView().findViewById<ProgressBar?>(R.id.progress)?.apply {
                             visibility = View.GONE
                         }
@@ -181,7 +182,8 @@ class ClosetFragment : UlindrFragment() {
                         }
                     }
                     else -> {
-                        viewModel?.stateOptionEdit?.postValue(null)
+                        // a null state is not posted again: re-posting null would re-run this branch forever
+                        if (viewModel?.stateOptionEdit?.value != null) viewModel?.stateOptionEdit?.postValue(null)
                         requireView().findViewById<URelativeLayout?>(R.id.btn_next)?.apply {
                             setProgressMode(false)
                         }

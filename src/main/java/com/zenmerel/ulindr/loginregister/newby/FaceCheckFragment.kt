@@ -1,5 +1,6 @@
 package com.zenmerel.ulindr.loginregister.newby
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.base.UlindrFragment
+import com.zenmerel.ulindr.loginregister.FaceXActivity
 import com.zenmerel.ulindr.loginregister.RegisterActivity
 import com.zenmerel.ulindr.wm.RegisterViewModel
 import com.google.android.material.transition.MaterialFadeThrough
 import javax.inject.Inject
 
 /**
- * First screen of a registration that still misses the name, birthday or place; its button starts
- * the data steps.
+ * First screen of a registration that still misses the name, birthday or place; its button opens
+ * the selfie check (FaceXActivity), and the data steps follow whatever it returns.
  */
 class FaceCheckFragment : UlindrFragment() {
 
@@ -24,6 +26,8 @@ class FaceCheckFragment : UlindrFragment() {
         val TAG: String = FaceCheckFragment::class.java.simpleName
 
         fun newInstance() = FaceCheckFragment()
+
+        private const val FACE_CHECK = 451
     }
 
     @Inject
@@ -44,9 +48,14 @@ class FaceCheckFragment : UlindrFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RelativeLayout>(R.id.btn_next)?.setOnClickListener {
             proceedWithDelay {
-                (activity as? RegisterActivity)?.proceedLongFlow()
+                startActivityForResult(Intent(requireContext(), FaceXActivity::class.java), FACE_CHECK)
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FACE_CHECK) (activity as? RegisterActivity)?.proceedLongFlow()
     }
 
     override fun initViewModel() {

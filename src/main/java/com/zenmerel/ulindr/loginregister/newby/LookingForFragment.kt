@@ -122,7 +122,8 @@ class LookingForFragment : UlindrFragment() {
                     view.findViewById<URelativeLayout>(R.id.btn_next)?.visibility = View.INVISIBLE
                 }
                 else ->{
-                    viewModel?.stateOptionLoad?.postValue(null)
+                    // a null state is not posted again: re-posting null would re-run this branch forever
+                    if (viewModel?.stateOptionLoad?.value != null) viewModel?.stateOptionLoad?.postValue(null)
                     view.findViewById<ProgressBar>(R.id.progress)?.visibility = View.GONE
                     view.findViewById<URelativeLayout>(R.id.btn_next)?.visibility = View.VISIBLE
                 }
@@ -165,7 +166,8 @@ class LookingForFragment : UlindrFragment() {
                     btnNext?.setProgressMode(true)
                 }
                 else ->{
-                    viewModel?.stateOptionEdit?.postValue(null)
+                    // a null state is not posted again: re-posting null would re-run this branch forever
+                    if (viewModel?.stateOptionEdit?.value != null) viewModel?.stateOptionEdit?.postValue(null)
                     btnNext?.setProgressMode(false)
                 }
             }

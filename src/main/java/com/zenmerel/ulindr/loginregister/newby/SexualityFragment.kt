@@ -117,7 +117,8 @@ class SexualityFragment : UlindrFragment() {
                             }
                         }
                         else -> {
-                            viewModel?.stateOptionLoad?.postValue(null)
+                            // a null state is not posted again: re-posting null would re-run this branch forever
+                            if (viewModel?.stateOptionLoad?.value != null) viewModel?.stateOptionLoad?.postValue(null)
 
                             requireView().progress?.visibility = View.GONE
                             requireView().btn_next?.visibility = View.VISIBLE
@@ -172,7 +173,8 @@ class SexualityFragment : UlindrFragment() {
                             (activity as? RegisterActivity)?.proceedLongFlow()
                         }
                         else -> {
-                            viewModel?.stateOptionEdit?.postValue(null)
+                            // a null state is not posted again: re-posting null would re-run this branch forever
+                            if (viewModel?.stateOptionEdit?.value != null) viewModel?.stateOptionEdit?.postValue(null)
                             requireView().btn_next?.setProgressMode(false)
                         }
                     }
