@@ -44,6 +44,7 @@ import com.zenmerel.ulindr.loginregister.newby.PhotosFragment
 import com.zenmerel.ulindr.loginregister.newby.SexualityFragment
 import com.zenmerel.ulindr.loginregister.newby.StatusFragment
 import com.zenmerel.ulindr.main.MainActivity
+import com.zenmerel.ulindr.onboarding.InfoActivity
 import com.zenmerel.ulindr.repo.net.AppNetHelper
 import com.zenmerel.ulindr.repo.net.Forgot
 import com.zenmerel.ulindr.repo.net.SignInPhone
@@ -266,7 +267,7 @@ class RegistrationJobsTest {
         tap(step(register)!!.requireView().findViewById(R.id.btn_next))
 
         v = stepView<AboutMeFragment>(register)
-        assertTrue(until { textViews(v, "Travel").isNotEmpty() })
+        assertTrue(until { textViews(v, "Music").isNotEmpty() })
         tap(v.findViewById(R.id.btn_next))
 
         v = stepView<ConversationFragment>(register)
@@ -351,8 +352,9 @@ class RegistrationJobsTest {
         assertTrue(restart.getBooleanExtra("EXIT", false))
         assertTrue(program.prefs().appToken.isNullOrEmpty())
         assertNull(program.prefs().appUser)
+        // Every preference goes, the first-run mark too: the restarted launcher shows onboarding, then the hub.
         val intro = program.open<IntroActivity>(restart)
-        assertEquals(SocialAuthActivity::class.java.name, program.nextStarted(intro)?.component?.className)
+        assertEquals(InfoActivity::class.java.name, program.nextStarted(intro)?.component?.className)
 
         val screen = hub()
         screen.onViewClick(NavigationRout.OUTDATED)

@@ -111,7 +111,8 @@ class StatusFragment : UlindrFragment() {
                 }
                 else -> {}
             }
-            viewModel?.stateOptionLoad?.postValue(null)
+            // a null state is not posted again: re-posting null would re-run this observer forever
+            if (viewModel?.stateOptionLoad?.value != null) viewModel?.stateOptionLoad?.postValue(null)
             requireView().findViewById<ProgressBar>(R.id.progress)?.visibility=View.GONE
             requireView().findViewById<URelativeLayout>(R.id.btn_next)?.visibility=View.VISIBLE
         })
@@ -169,8 +170,8 @@ class StatusFragment : UlindrFragment() {
                 else -> {}
             }
             // A null state, from the resets above or any unhandled status, just clears button
-            // progress.
-            viewModel?.stateOptionEdit?.postValue(null)
+            // progress; a null state is not posted again, which would re-run this observer forever.
+            if (viewModel?.stateOptionEdit?.value != null) viewModel?.stateOptionEdit?.postValue(null)
             requireView().findViewById<URelativeLayout>(R.id.btn_next)?.let {
                 it.setProgressMode(false)
             }
