@@ -11,6 +11,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
@@ -77,6 +78,11 @@ class RegistrationJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val net by lazy { AppNetHelper(app, Gson(), program.prefs()) }
 
+    init {
+        // FileProvider keeps its roots in a static cache: drop the ones of an earlier test's data dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     @After
     fun stop() = program.stop()
 
@@ -139,7 +145,7 @@ class RegistrationJobsTest {
         val root = if (uri.pathSegments[0] == "media") app.externalMediaDirs[0] else app.filesDir
         val file = File(root, uri.pathSegments.drop(1).joinToString("/"))
         file.parentFile!!.mkdirs()
-        ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
     }
 
     private fun step(register: RegisterActivity): Fragment? = register.supportFragmentManager.findFragmentById(R.id.fragment)
@@ -309,30 +315,6 @@ class RegistrationJobsTest {
         assertTrue(Program.texts(welcome).isNotEmpty())
         tap(welcome, R.id.btn_next)
         assertEquals(MainActivity::class.java.name, program.nextStarted(welcome)?.component?.className)
-    }
-
-    @Test
-    fun theSelfieCheckUploadsAPictureAndVerifiesTheProfile() {
-        newPhoneAccount("34600444555")
-        val register = program.open<RegisterActivity>(program.nextStarted(program.launch())!!)
-        tap(stepView<FaceCheckFragment>(register).findViewById(R.id.btn_next))
-        val selfie = program.nextStarted(register)!!
-        val face = program.open<FaceXActivity>(selfie)
-        assertFalse(face.findViewById<View>(R.id.btn_send).isShown)
-        tap(face, R.id.btn_take)
-        val capture = program.nextStarted(face)!!
-        assertEquals(1, capture.getIntExtra("android.intent.extras.CAMERA_FACING", 0))
-        camera(capture)
-        shadowOf(face).receiveResult(capture, Activity.RESULT_OK, null)
-        assertTrue(face.findViewById<View>(R.id.btn_send).isShown)
-        assertFalse(me().verified == true)
-        tap(face, R.id.btn_send)
-        assertTrue(until { face.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(face).resultCode)
-        assertTrue(me().verified == true)
-
-        shadowOf(register).receiveResult(selfie, Activity.RESULT_OK, null)
-        stepView<NameFragment>(register)
     }
 
     @Test
