@@ -60,6 +60,7 @@ public final class UlindrServer extends Dispatcher {
 	final List<Notif> notifs = new ArrayList<>();
 	final List<Room> rooms = new ArrayList<>();
 	final Map<Integer, WebSocket> sockets = new HashMap<>();
+	int connected; // open sockets
 	final List<JsonObject> suggestions = new ArrayList<>();
 	final List<Object> inbox = new ArrayList<>(); // feedback, reports and reasons for leaving, for the team
 	final Set<String> instagramCodes = new HashSet<>(); // codes instagram/authorize granted, each good for one redirect
@@ -140,8 +141,8 @@ public final class UlindrServer extends Dispatcher {
 		a.troll = troll;
 	}
 
-	/** How many accounts have a socket open. */
-	public synchronized int openSockets() { return sockets.size(); }
+	/** How many sockets are open, signed in or not. */
+	public synchronized int openSockets() { return connected; }
 
 	/** The wsType of every frame that an account's sockets sent, in order (hello 0, ping -3). */
 	public synchronized List<Integer> socketFrames(String email) { return new ArrayList<>(byEmail(email).frames); }
@@ -925,6 +926,12 @@ public final class UlindrServer extends Dispatcher {
 	/** The websocket: hello {token, wsType 0} and pings {token, wsType -3} are answered in kind; anything else gets wsType -1 with an error. */
 	final class WsListener extends WebSocketListener {
 		Integer who;
+		boolean open;
+
+		@Override
+		public void onOpen(WebSocket ws, okhttp3.Response response) {
+			synchronized (UlindrServer.this) { open = true; connected++; }
+		}
 
 		@Override
 		public void onMessage(WebSocket ws, String text) {
@@ -951,6 +958,8 @@ public final class UlindrServer extends Dispatcher {
 
 		private void gone(WebSocket ws) {
 			synchronized (UlindrServer.this) {
+				if (open) connected--;
+				open = false;
 				if (who != null && sockets.get(who) == ws) sockets.remove(who);
 			}
 		}
