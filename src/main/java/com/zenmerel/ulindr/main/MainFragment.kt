@@ -90,9 +90,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
                         if (mainViewModel?.repository?.isMeetUpInformed() == false) {
                             mainViewModel?.repository?.setMeetUpInformed()
-                            // The first time, the chat-up sheet tells what meet-up is; its OK activates it.
                             try {
-                                findNavController().navigate(MainFragmentDirections.actionChatUp())
+                                mainViewModel?.activateMeetUp(true)
                             } catch (e: Exception) {
                             }
                         } else {

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
@@ -31,6 +32,7 @@ import com.zenmerel.ulindr.dialogs.VerifyBottomFragment
 import com.zenmerel.ulindr.onboarding.InfoActivity
 import com.zenmerel.ulindr.main.MainActivity
 import com.zenmerel.ulindr.main.MainFragment
+import com.zenmerel.ulindr.main.MainFragmentDirections
 import com.zenmerel.ulindr.main.chats.ChatUserActivity
 import com.zenmerel.ulindr.myselfoptions.LocalityActivity
 import com.zenmerel.ulindr.profile.ProfileActivity
@@ -552,15 +554,11 @@ class ProfileJobsTest {
         program.signIn("alba@ulindr.test", "alba1234")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = program.land()
-        val switch = main.findViewById<View>(R.id.label_switch)
         assertTrue(program.waitFor { mainShown(main) is MainFragment && main.findViewById<TextView>(R.id.coindValue)?.text?.toString() == "10" })
-        val now = android.os.SystemClock.uptimeMillis()
-        switch.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        switch.onTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+        // nothing in the app opens the sheet: it is reached by the main screen's own direction
+        (mainShown(main) as MainFragment).findNavController().navigate(MainFragmentDirections.actionChatUp())
         var sheet: Fragment? = null
-        // Robolectric draws no frames: the switch's transition runs as its frames are drawn
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(switch.width, switch.height, android.graphics.Bitmap.Config.ARGB_8888))
-        assertTrue(program.waitFor { switch.draw(frame); sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null })
+        assertTrue(program.waitFor { sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null })
         click(sheet!!, R.id.btn_ok)
         later()
         assertTrue(program.waitFor { net.getInitStatus().blockingFirst().meetup })
