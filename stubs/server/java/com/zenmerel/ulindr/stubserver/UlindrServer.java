@@ -141,6 +141,9 @@ public final class UlindrServer extends Dispatcher {
 		a.troll = troll;
 	}
 
+	/** The camera photo (api/user/camera_photo) that the account of that user id sent, or null. */
+	public synchronized byte[] selfie(int userId) { return files.get("selfie" + userId); }
+
 	/** How many sockets are open, signed in or not. */
 	public synchronized int openSockets() { return connected; }
 
