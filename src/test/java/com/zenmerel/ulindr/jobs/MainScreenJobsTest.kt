@@ -410,4 +410,35 @@ class MainScreenJobsTest {
         assertEquals("LIKE", nav(main).currentBackStackEntry!!.arguments!!.getString("target"))
     }
 
+    @Test
+    fun withFiltersBoughtTheSheetAppliesAgesAndACityFromTheCountryPagesAndReloads() {
+        assertTrue(account("alba@ulindr.test", "alba1234").selectUlind(3).blockingFirst().success) // all filters, 1 day
+        val main = main("alba@ulindr.test", "alba1234")
+        assertTrue(program.waitFor { people(main).size == 4 })
+        home(main).requireView().findViewById<View>(R.id.filter).performClick()
+        val page = { type: Class<out Fragment> -> (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments
+                .filterIsInstance<FilterBottomFragment>().single().childFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.filterBottomFragment && page(FilterFragment::class.java).isShown })
+
+        page(FilterFragment::class.java).findViewById<RangeSeekBar>(R.id.ageRange).setValue(30f, 45f)
+        page(FilterFragment::class.java).findViewById<View>(R.id.locationSelect).performClick()
+        val countries = { page(ListFilterFragment::class.java).findViewById<RecyclerView>(R.id.list) }
+        val name = { list: RecyclerView, at: Int -> row(list, at).findViewById<TextView>(R.id.locationName).text.toString() }
+        assertTrue(program.waitFor { page(ListFilterFragment::class.java).isShown && (countries().adapter?.itemCount ?: 0) > 0 })
+        val spain = (0 until countries().adapter!!.itemCount).first { name(countries(), it) in listOf("Spain", "España", "Espanha") }
+        row(countries(), spain).findViewById<View>(R.id.locationName).performClick()
+        val cities = { page(ListLocationsFilterFragment::class.java).findViewById<RecyclerView>(R.id.list) }
+        assertTrue(program.waitFor { page(ListLocationsFilterFragment::class.java).isShown && (cities().adapter?.itemCount ?: 0) == 4 })
+        row(cities(), (0 until 4).first { name(cities(), it) == "Madrid" }).findViewById<View>(R.id.locationName).performClick()
+        page(ListLocationsFilterFragment::class.java).findViewById<View>(R.id.select).performClick()
+        assertTrue(program.waitFor { page(ListFilterFragment::class.java).isShown })
+        page(ListFilterFragment::class.java).findViewById<View>(R.id.select).performClick()
+        assertTrue(program.waitFor { page(FilterFragment::class.java).isShown
+                && page(FilterFragment::class.java).findViewById<TextView>(R.id.locationSelect).text.endsWith("Madrid") })
+
+        page(FilterFragment::class.java).findViewById<View>(R.id.apply).performClick()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.mainFragment })
+        assertTrue(program.waitFor { people(main) == listOf("Berta") })
+    }
+
 }
