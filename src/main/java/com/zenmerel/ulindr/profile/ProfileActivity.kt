@@ -1,5 +1,6 @@
 package com.zenmerel.ulindr.profile
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -59,6 +60,14 @@ class ProfileActivity : UlindrActivity(), HasSupportFragmentInjector {
             intent?.extras
         )
         profileViewModel?.fetchUser(girl?.iduser, other)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // verification and place screens: the profile they saved is loaded again
+            500, 667 -> if (resultCode == RESULT_OK) profileViewModel?.fetchUser(null, false)
+        }
     }
 
     private fun getViewModel(): ProfileViewModel? {

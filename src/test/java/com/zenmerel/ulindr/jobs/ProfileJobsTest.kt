@@ -356,6 +356,8 @@ class ProfileJobsTest {
         assertTrue(program.waitFor { me(net).safeSocialVerification.isEmail })
         assertTrue(program.waitFor { mail.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(mail).resultCode)
+        shadowOf(profile).receiveResult(mailIntent, Activity.RESULT_OK, null)
+        assertTrue(program.waitFor { me.v<android.widget.CompoundButton>(R.id.profile_verify_mail).isChecked })
 
         click(me, R.id.profile_verify_mail)
         sheet = waitDialog(profile, sheet)
@@ -409,6 +411,19 @@ class ProfileJobsTest {
         assertTrue(program.waitFor { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertFalse(program.prefs().canEditBirth(me(net).iduser!!)) // the changed birthday is recorded
+
+        // back on the profile: it shows what the place screen saved, and its own Save keeps it
+        shadowOf(profile).receiveResult(screen.intent, Activity.RESULT_OK, null)
+        val shown = waitShown<MeFragment>(profile)
+        assertTrue(program.waitFor { shown.v<TextView>(R.id.profile_location).text.toString() == "Barcelona" })
+        assertEquals("10-06-1995", shown.v<TextView>(R.id.profile_birth).text.toString())
+        click(shown, R.id.profile_save)
+        later()
+        assertTrue(program.waitFor { shown.viewModel?.editMode?.value == false })
+        assertEquals(2, me(net).location?.id)
+        assertEquals(802_742_400L, me(net).datebirthTime)
+        // a second place change starts from the saved birthday
+        assertEquals("10-06-1995", locality(profile).findViewById<TextView>(R.id.birth).text.toString())
     }
 
     // ---------------------------------------------------------------- rules
