@@ -46,10 +46,12 @@ class Program {
     /** The app's own preferences (the name that di/AndroidModule gives them). */
     fun prefs() = AppPrefHelper(RuntimeEnvironment.getApplication(), "ulindr_pref", Gson())
 
-    /** Signs [email] in on the server and keeps the token as the app does after a sign-in. */
-    fun signIn(email: String, password: String) {
+    /** Signs [email] in on the server and keeps the token as the app does after a sign-in;
+     *  meet-up marked informed unless asked, so the first switch's chat-up sheet stays away. */
+    fun signIn(email: String, password: String, meetUpInformed: Boolean = true) {
         val pref = prefs()
         pref.isFirstTimeRun = false
+        if (meetUpInformed) pref.setMeetUpInformed()
         val net = AppNetHelper(RuntimeEnvironment.getApplication(), Gson(), pref)
         pref.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
     }

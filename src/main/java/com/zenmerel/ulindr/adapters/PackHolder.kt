@@ -1,18 +1,18 @@
 package com.zenmerel.ulindr.adapters
 
 import android.view.View
+import androidx.navigation.Navigation
 import com.zenmerel.ulindr.beans.GirlAdapterItem
-import com.zenmerel.ulindr.beans.NavigationRout
+import com.zenmerel.ulindr.main.MainFragmentDirections
 
 /**
  * The end of the grid for a person who has not unlocked browsing (wm/LoadAfterPack, no payload).
- * A tap asks the host to open the credits screen (HomeTabFragment routes a NavigationRout
- * passed as additional).
+ * A tap opens the pack screen in browsing mode (type 4).
  */
 class PackHolder(itemView: View) : AdapterHolder(itemView) {
 
     override fun bindModel(model: GirlAdapterItem) {
-        itemView.setOnClickListener { clickListener.onItemClick(model, NavigationRout.COINS) }
+        itemView.setOnClickListener { Navigation.findNavController(it).navigate(MainFragmentDirections.actionPack(4L, null, null, false)) }
     }
 
     override fun clear() {

@@ -91,7 +91,7 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
                         if (mainViewModel?.repository?.isMeetUpInformed() == false) {
                             mainViewModel?.repository?.setMeetUpInformed()
                             try {
-                                mainViewModel?.activateMeetUp(true)
+                                findNavController().navigate(MainFragmentDirections.actionChatUp())
                             } catch (e: Exception) {
                             }
                         } else {

@@ -36,12 +36,13 @@ class PayedPackSelectionObserver(private val fragment: PayedPackFragment,
                     // Example: with a balance of 5 and a pack costing 10, the user is sent to
                     // NO_ULINDS instead of paying.
                     if (fragment.balance >= it.credits) {
-                        // A mode outside 1–3 pays nothing, although the click still logs
-                        // STAT_BTN_USE.
+                        // A mode outside 1–3 pays the browsing pack, although the click still
+                        // logs STAT_BTN_USE.
                         when (fragment.mode) {
                             1L -> fragment.mainViewModel?.payNotificationUlindrs(it)
                             2L -> fragment.mainViewModel?.payFilterUlindrs(it)
                             3L -> fragment.mainViewModel?.payMeetUpUlindrs(it)
+                            else -> fragment.mainViewModel?.payGirlsUlindrs(it)
                         }
                     } else {
                         fragment.listener?.onViewClick(NavigationRout.NO_ULINDS)

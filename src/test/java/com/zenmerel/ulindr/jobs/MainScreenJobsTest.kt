@@ -161,7 +161,6 @@ class MainScreenJobsTest {
 
         assertFalse(berta.initStatus.blockingFirst().meetup)
         val switch = shell(main)!!.requireView().findViewById<View>(R.id.label_switch)
-        program.prefs().setMeetUpInformed() // past the first time's chat-up sheet (ProfileJobsTest's job 25)
         tap(switch)
         assertTrue(program.waitFor { drawn(switch); berta.initStatus.blockingFirst().meetup })
         assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
@@ -387,6 +386,28 @@ class MainScreenJobsTest {
         assertEquals(ItemType.PACK, items().last()?.type)
         assertEquals(1, items().count { it?.type == ItemType.PACK })
         assertEquals(100, items().mapNotNull { (it?.payload as? User)?.iduser }.toSet().size)
+
+        // the end marker opens the browsing pack; bought, the grid goes on past a hundred
+        row(list(), items().size - 1).performClick()
+        assertTrue(program.waitFor { nav(main).currentDestination?.id == R.id.payedPackFragment })
+        assertEquals(4L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
+        val pack = { (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.last().requireView() }
+        assertTrue(program.waitFor { pack().findViewById<View>(R.id.pack_option_1).visibility == View.VISIBLE })
+        pack().findViewById<View>(R.id.pack_option_1).performClick() // Browse more, 1 day: 5 ulinds
+        later()
+        pack().findViewById<View>(R.id.pack_buy_btn).performClick()
+        later()
+        val alba = account("alba@ulindr.test", "alba1234")
+        assertTrue(program.waitFor { alba.initStatus.blockingFirst().credits == 5 })
+        assertTrue(alba.getGirls(40.42, -3.70, 1).blockingFirst().buyUlindr)
+        assertTrue(program.waitFor { shell(main)?.view != null && tab(main) is HomeTabFragment && items().none { it?.type == ItemType.PACK } })
+        seen = -1
+        while (seen != items().size) {
+            seen = items().size
+            row(list(), seen - 1)
+            program.waitFor(3) { items().size > seen }
+        }
+        assertTrue(items().count { it?.type == ItemType.GIRL } > 100)
     }
 
     @Test
@@ -395,7 +416,6 @@ class MainScreenJobsTest {
         account("berta@ulindr.test", "berta1234").changeLike(carla.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
         val main = main("carla@ulindr.test", "carla1234")
         val switch = shell(main)!!.requireView().findViewById<MotionLayout>(R.id.label_switch)
-        program.prefs().setMeetUpInformed()
         tap(switch)
         assertTrue(program.waitFor { drawn(switch); nav(main).currentDestination?.id == R.id.payedPackFragment })
         assertEquals(3L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))

@@ -32,7 +32,6 @@ import com.zenmerel.ulindr.dialogs.VerifyBottomFragment
 import com.zenmerel.ulindr.onboarding.InfoActivity
 import com.zenmerel.ulindr.main.MainActivity
 import com.zenmerel.ulindr.main.MainFragment
-import com.zenmerel.ulindr.main.MainFragmentDirections
 import com.zenmerel.ulindr.main.chats.ChatUserActivity
 import com.zenmerel.ulindr.myselfoptions.LocalityActivity
 import com.zenmerel.ulindr.profile.ProfileActivity
@@ -563,19 +562,31 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theChatUpSheetActivatesMeetUp() {
+    fun theFirstMeetUpSwitchOpensTheChatUpSheetWhoseOkActivatesMeetUpAndCloseLeavesItOff() {
         val net = serverAs("alba@ulindr.test", "alba1234")
         assertFalse(net.meetUpActivate(false).blockingFirst().activate) // her pack stays, meet-up off
-        program.signIn("alba@ulindr.test", "alba1234")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = program.land()
-        assertTrue(program.waitFor { mainShown(main) is MainFragment && main.findViewById<TextView>(R.id.coindValue)?.text?.toString() == "10" })
-        // nothing in the app opens the sheet: it is reached by the main screen's own direction
-        (mainShown(main) as MainFragment).findNavController().navigate(MainFragmentDirections.actionChatUp())
-        var sheet: Fragment? = null
-        assertTrue(program.waitFor { sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null })
-        click(sheet!!, R.id.btn_ok)
-        later()
-        assertTrue(program.waitFor { net.getInitStatus().blockingFirst().meetup })
+        for (button in listOf(R.id.chat_close, R.id.btn_ok)) {
+            program.prefs().clear() // a fresh install: meet-up not yet informed
+            program.signIn("alba@ulindr.test", "alba1234", meetUpInformed = false)
+            val main = program.land()
+            assertTrue(program.waitFor { mainShown(main) is MainFragment && main.findViewById<TextView>(R.id.coindValue)?.text?.toString() == "10" })
+            // a short tap on the switch, then frames drawn (MotionLayout moves while drawing)
+            val switch = main.findViewById<View>(R.id.label_switch)
+            val t = android.os.SystemClock.uptimeMillis()
+            switch.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            switch.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+            var sheet: Fragment? = null
+            assertTrue(program.waitFor {
+                switch.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(switch.width, switch.height, android.graphics.Bitmap.Config.ARGB_8888)))
+                sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null
+            })
+            assertFalse(net.getInitStatus().blockingFirst().meetup)
+            click(sheet!!, button)
+            later()
+            assertTrue(program.waitFor { mainShown(main) is MainFragment })
+            if (button == R.id.btn_ok) assertTrue(program.waitFor { net.getInitStatus().blockingFirst().meetup })
+            else assertFalse(program.waitFor(2) { net.getInitStatus().blockingFirst().meetup })
+        }
     }
 }
