@@ -41,7 +41,7 @@ class LoginPhoneActivityOnCreate7<T>(val activity: LoginPhoneActivity) :
                     // Some server messages route to a dedicated screen instead of showing an error
                     when (it.msg) {
                         "BANNED" -> {
-                            onViewClick(NavigationRout.BANNED)
+                            onViewClick(NavigationRout.BANNED, it.userData)
                             // Returning here skips the error text, toast and back-button click
                             // below.
                             return

@@ -136,8 +136,12 @@ class MainActivity : UlindrActivity(), HasSupportFragmentInjector {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // coins and purchase: the balance may have changed
-            432, 443 -> mainViewModel?.checkInitStatus()
+            // coins and purchase: the balance may have changed; the balance's Suggest and Vote
+            // (result 1) show the community's features and suggestions
+            432, 443 -> {
+                mainViewModel?.checkInitStatus()
+                if (requestCode == 432 && resultCode == 1) showCommunity(1)
+            }
             // another person's profile: a user handed back goes to the tabs as a 433 update
             433 -> (data?.getSerializableExtra("GIRL") as? User)?.let { user ->
                 user.wsType = 433

@@ -589,7 +589,7 @@ class MainViewModel() : BaseViewModel(),
     }
 
     fun sendFeedback(comment: String, mail: String) {
-        requestWrapper(RequestType.FEEDBACK.name, repository.postFeedback(mail, comment), SendFeedbackFunction)
+        requestWrapper(RequestType.FEEDBACK.name, repository.postFeedback(comment, mail), SendFeedbackFunction)
     }
 
     fun sendSuggestion(comment: String, title: String) {

@@ -167,6 +167,8 @@ class CommunityCreditsJobsTest {
         assertTrue(settle { nav(main).currentDestination?.id == R.id.thankBottomFragment })
         assertEquals(main.getString(R.string.thank_feedback_desc),
             shown(main).requireView().findViewById<TextView>(R.id.dialog_desc).text.toString())
+        val sent = program.server.inbox().last() as Map<*, *>
+        assertEquals("The grid is great" to "alba@ulindr.test", sent["feedback"] to sent["suggestion"]) // comments, suggestion
         click(shown(main).view?.findViewById(R.id.btn_ok))
         assertTrue(settle { nav(main).currentDestination?.id == R.id.feedBackFragment })
         main.onBackPressed()
@@ -279,6 +281,12 @@ class CommunityCreditsJobsTest {
         val verify = program.nextStarted(balance)
         assertEquals(ProfileActivity::class.java.name, verify?.component?.className)
         assertTrue(verify!!.getBooleanExtra("NEED_TO_VERIFY", false))
+        press("Welcome ulinds")
+        assertEquals("http://instagram.com/_u/ulindr", program.nextStarted(balance)?.data?.toString())
+        press("Suggest a feature")
+        assertTrue(balance.isFinishing)
+        shadowOf(main).receiveResult(balance.intent, shadowOf(balance).resultCode, null)
+        assertTrue(settle { mainFragment(main).childFragmentManager.findFragmentById(R.id.fragment_container) is CommunityTabFragment })
     }
 
     // ------------------------------------------------------------------ job 20

@@ -144,6 +144,9 @@ public final class UlindrServer extends Dispatcher {
 	/** The camera photo (api/user/camera_photo) that the account of that user id sent, or null. */
 	public synchronized byte[] selfie(int userId) { return files.get("selfie" + userId); }
 
+	/** What the team received (feedback, reports, reasons for leaving), in order. */
+	public synchronized List<Object> inbox() { return new ArrayList<>(inbox); }
+
 	/** How many sockets are open, signed in or not. */
 	public synchronized int openSockets() { return connected; }
 
@@ -779,8 +782,8 @@ public final class UlindrServer extends Dispatcher {
 			case "occupation": me.occupation = str(b, "occupation"); break;
 			case "first_screen":
 				if (str(b, "birthday") == null || str(b, "city_id") == null) throw err(400, -2, "Birthday and city needed");
-				me.birth = birth(b.get("birthday").getAsLong());
 				me.location = id(location(num(b, "city_id")));
+				me.birth = birth(b.get("birthday").getAsLong());
 				invite(me, str(b, "invitation_code"), true);
 				break;
 			case "interested":
