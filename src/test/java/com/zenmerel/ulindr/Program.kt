@@ -37,7 +37,9 @@ class Program {
     /** Ends the program as the system does (App.onTerminate closes its socket), then the server. */
     fun stop() {
         RuntimeEnvironment.getApplication().onTerminate()
-        // a socket that the server's end cuts before the close handshake reconnects at once, for ever
+        // a socket that the server's end cuts before the close handshake reconnects at once, for ever;
+        // one left by an earlier test's app is closed normally here too
+        server.closeSockets()
         waitFor(5) { server.openSockets() == 0 }
         System.clearProperty(Constants.SERVER_SETTING)
         server.stop()

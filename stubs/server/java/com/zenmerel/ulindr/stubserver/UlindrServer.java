@@ -61,6 +61,7 @@ public final class UlindrServer extends Dispatcher {
 	final List<Room> rooms = new ArrayList<>();
 	final Map<Integer, WebSocket> sockets = new HashMap<>();
 	int connected; // open sockets
+	final Set<WebSocket> live = new HashSet<>(); // the open sockets themselves
 	final List<JsonObject> suggestions = new ArrayList<>();
 	final List<Object> inbox = new ArrayList<>(); // feedback, reports and reasons for leaving, for the team
 	final Set<String> instagramCodes = new HashSet<>(); // codes instagram/authorize granted, each good for one redirect
@@ -149,6 +150,9 @@ public final class UlindrServer extends Dispatcher {
 
 	/** How many sockets are open, signed in or not. */
 	public synchronized int openSockets() { return connected; }
+
+	/** Closes every open socket, signed in or not, with a normal closure (1000), after which the app opens none again. */
+	public synchronized void closeSockets() { for (WebSocket ws : live) ws.close(1000, "bye"); }
 
 	/** The wsType of every frame that an account's sockets sent, in order (hello 0, ping -3). */
 	public synchronized List<Integer> socketFrames(String email) { return new ArrayList<>(byEmail(email).frames); }
@@ -936,7 +940,7 @@ public final class UlindrServer extends Dispatcher {
 
 		@Override
 		public void onOpen(WebSocket ws, okhttp3.Response response) {
-			synchronized (UlindrServer.this) { open = true; connected++; }
+			synchronized (UlindrServer.this) { open = true; connected++; live.add(ws); }
 		}
 
 		@Override
@@ -966,6 +970,7 @@ public final class UlindrServer extends Dispatcher {
 			synchronized (UlindrServer.this) {
 				if (open) connected--;
 				open = false;
+				live.remove(ws);
 				if (who != null && sockets.get(who) == ws) sockets.remove(who);
 			}
 		}
