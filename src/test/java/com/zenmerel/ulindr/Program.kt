@@ -5,7 +5,11 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +20,7 @@ import com.zenmerel.ulindr.repo.pref.AppPrefHelper
 import com.zenmerel.ulindr.splashScreen.IntroActivity
 import com.zenmerel.ulindr.stubserver.UlindrServer
 import com.zenmerel.ulindr.utils.Constants
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +61,26 @@ class Program {
         if (meetUpInformed) pref.setMeetUpInformed()
         val net = AppNetHelper(RuntimeEnvironment.getApplication(), Gson(), pref)
         pref.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
+    }
+
+    /** Another account (or the same on another device), signed in on its own preferences, acting through the app's own AppNetHelper. */
+    fun account(email: String, password: String): AppNetHelper {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = AppPrefHelper(context, "other-$email", Gson())
+        val net = AppNetHelper(context, Gson(), prefs)
+        prefs.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
+        return net
+    }
+
+    /** Like [waitFor], but the main looper's clock runs too (delayed posts, pager scrolls, frames). */
+    fun settle(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
     }
 
     /** Runs the main looper, letting the app's network threads work, until [done] or [seconds] pass. */
@@ -127,6 +152,20 @@ class Program {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
+
+    /** A short tap on [view] as a finger gives it (down, then up 10 ms later). */
+    fun touch(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    /** One frame of [view], as the display draws it (MotionLayout moves its transitions while drawing). */
+    fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+
+    /** FileProvider keeps its roots in a static cache: drops the ones of an earlier test's data dirs. */
+    fun dropFileProviderRoots() =
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     // ---- added for jobs 15 and 24 (chat, live events)
     /** Makes [activity] the top of the running task as the system reports it to

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.zenmerel.ulindr.App
 import com.zenmerel.ulindr.Program
 import com.zenmerel.ulindr.R
@@ -23,8 +22,6 @@ import com.zenmerel.ulindr.main.chats.ChatUserActivity
 import com.zenmerel.ulindr.model.api.ChatConversation
 import com.zenmerel.ulindr.profile.ProfileActivity
 import com.zenmerel.ulindr.repo.net.AppNetHelper
-import com.zenmerel.ulindr.repo.net.SignIn
-import com.zenmerel.ulindr.repo.pref.AppPrefHelper
 import com.zenmerel.ulindr.wm.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,16 +53,7 @@ class ChatLiveJobsTest {
     @After
     fun stop() = program.stop()
 
-    /** Another account (or the same on another device), acting through the app's own AppNetHelper. */
-    private fun account(email: String, password: String): AppNetHelper {
-        val context = RuntimeEnvironment.getApplication()
-        val prefs = AppPrefHelper(context, "other-$email", Gson())
-        val net = AppNetHelper(context, Gson(), prefs)
-        prefs.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
-        return net
-    }
-
-    private fun berta() = account("berta@ulindr.test", "berta1234")
+    private fun berta() = program.account("berta@ulindr.test", "berta1234")
 
     private fun id(net: AppNetHelper) = net.getUserInfo(null).blockingFirst().iduser!!
 
@@ -109,7 +97,7 @@ class ChatLiveJobsTest {
     fun aConversationOpensFromTheChatsTabLoadsSendsReceivesLiveLikesAndBlocks() {
         val berta = berta()
         val bertaId = id(berta)
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
 
         val main = albaOnMain()
@@ -130,7 +118,7 @@ class ChatLiveJobsTest {
         assertTrue(notifications().isEmpty())
 
         chat.findViewById<View>(R.id.chat_like)!!.performClick()
-        val albaNet = account(alba, "alba1234")
+        val albaNet = program.account(alba, "alba1234")
         assertTrue(program.waitFor { albaNet.getUserInfo(bertaId).blockingFirst().liked == true })
 
         chat.findViewById<View>(R.id.chat_more)!!.performClick()
@@ -144,7 +132,7 @@ class ChatLiveJobsTest {
     @Test
     fun aConversationOpensFromThePartnersProfile() {
         val berta = berta()
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
 
         val main = albaOnMain()
@@ -168,7 +156,7 @@ class ChatLiveJobsTest {
 
         // The main screen on top: its chats badge and conversations follow the message.
         program.onTop(main)
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
         assertTrue(program.waitFor { chatsBadge(main) == 1 })
         assertTrue(program.waitFor { mainModel(main).conversationData.value?.map { it.id } == listOf(room.id) })
@@ -201,7 +189,7 @@ class ChatLiveJobsTest {
         program.signIn(alba, "alba1234")
         val screen = Robolectric.buildActivity(MainActivity::class.java, program.nextStarted(program.launch())).setup()
         val main = screen.get()
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         assertTrue(program.waitFor { program.server.socketFrames(alba) == listOf(0, -3) })
 
         // The main screen is on top but paused (a dialog of another app over it): a notification.
@@ -233,7 +221,7 @@ class ChatLiveJobsTest {
     fun theSocketReconnectsAfterACloseOtherThanNormalAndStaysClosedAfterANormalOne() {
         val berta = berta()
         albaOnMain()
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         program.onTop(null)
         assertTrue(program.waitFor { program.server.socketFrames(alba) == listOf(0, -3) })
 
@@ -256,7 +244,7 @@ class ChatLiveJobsTest {
     fun aPushMessageIsDroppedWithoutTokenShownAndPostedOtherwiseAndADataOnlyOneDoesNotCrash() {
         val berta = berta()
         val bertaId = id(berta)
-        val room = berta.getChatUser(id(account(alba, "alba1234"))).blockingFirst()
+        val room = berta.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
         val chatPush = mapOf("type" to "7", "dataId" to "$bertaId", "chatroom_id" to "${room.id}", "chats" to "3")
 

@@ -48,17 +48,6 @@ class CommunityCreditsJobsTest {
 
     // ------------------------------------------------------------------ running the program
 
-    /** Like program.waitFor, but lets the fake clock run so delayed posts and frames happen. */
-    private fun settle(seconds: Int = 10, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     private fun startMain(): MainActivity {
         // the person allowed location before, so the program asks for nothing on the way
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -80,13 +69,13 @@ class CommunityCreditsJobsTest {
 
     private fun tab(a: MainActivity, id: Int) {
         mainFragment(a).requireView().findViewById<View>(id).performClick()
-        settle { true }
+        program.settle { true }
     }
 
     /** The holder at [pos] of [list], scrolled into view and laid out. */
     private fun holder(list: RecyclerView, pos: Int): RecyclerView.ViewHolder {
         list.scrollToPosition(pos)
-        assertTrue("row $pos", settle { list.findViewHolderForAdapterPosition(pos) != null })
+        assertTrue("row $pos", program.settle { list.findViewHolderForAdapterPosition(pos) != null })
         return list.findViewHolderForAdapterPosition(pos)!!
     }
 
@@ -107,9 +96,8 @@ class CommunityCreditsJobsTest {
     fun communityCardsOpenTheArticleTheFeaturesWithVotesAndTheFeedbackForm() {
         val main = startMain()
         tab(main, R.id.community)
-        val cards = { (mainFragment(main).childFragmentManager.fragments.firstOrNull { it is CommunityTabFragment })
-            ?.view?.findViewById<View>(R.id.list)?.let { findRecycler(it) } }
-        assertTrue(settle { (cards()?.adapter?.itemCount ?: 0) == 6 })
+        val cards = { cards(main) }
+        assertTrue(program.settle { (cards()?.adapter?.itemCount ?: 0) == 6 })
 
         // the news card (server id 1, fourth place) opens the article in its view
         click(holder(cards()!!, 3).itemView.findViewById(R.id.content))
@@ -122,22 +110,26 @@ class CommunityCreditsJobsTest {
 
         // the upcoming-features card: the list from the server, a vote up shows the vote sheet once
         click(holder(cards()!!, 1).itemView.findViewById(R.id.content))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
         val features = { shown(main).view?.findViewById<RecyclerView>(R.id.list) }
-        assertTrue(settle { (features()?.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(program.settle { (features()?.adapter?.itemCount ?: 0) == 2 })
         val before = credits()!!
         click(holder(features()!!, 0).itemView.findViewById(R.id.clickLike))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.voteBottomFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.voteBottomFragment })
         assertEquals(before + 1, credits())
         click(shown(main).view?.findViewById(R.id.btn_ok))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
         click(holder(features()!!, 1).itemView.findViewById(R.id.clickUnlike))
-        assertTrue(settle { credits() == before + 2 })
-        settle(1) { false }
+        assertTrue(program.settle { credits() == before + 2 })
+        program.settle(1) { false }
         assertEquals(R.id.upcomingFeaturesFragment, nav(main).currentDestination?.id)
         val votes = server().suggestionList.blockingFirst().suggestions
         assertEquals(listOf(true to false, false to true), votes.map { it.isLike to it.isUnlike })
     }
+
+    /** The community tab's list of cards, once it is there. */
+    private fun cards(main: MainActivity) = (mainFragment(main).childFragmentManager.fragments.firstOrNull { it is CommunityTabFragment })
+        ?.view?.findViewById<View>(R.id.list)?.let { findRecycler(it) }
 
     private fun findRecycler(v: View): RecyclerView? = when (v) {
         is RecyclerView -> v
@@ -149,45 +141,44 @@ class CommunityCreditsJobsTest {
     fun feedbackAndSuggestionFormsSendAndThankAndAnEmptyFormIsRefused() {
         val main = startMain()
         tab(main, R.id.community)
-        val cards = { (mainFragment(main).childFragmentManager.fragments.firstOrNull { it is CommunityTabFragment })
-            ?.view?.findViewById<View>(R.id.list)?.let { findRecycler(it) } }
-        assertTrue(settle { (cards()?.adapter?.itemCount ?: 0) == 6 })
+        val cards = { cards(main) }
+        assertTrue(program.settle { (cards()?.adapter?.itemCount ?: 0) == 6 })
 
         // the feedback card (server id 3, last place)
         click(holder(cards()!!, 5).itemView.findViewById(R.id.content))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.feedBackFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.feedBackFragment })
         val form = shown(main).requireView()
         assertEquals("alba@ulindr.test", form.findViewById<EditText>(R.id.feedback_mail).text.toString())
         form.findViewById<EditText>(R.id.feedback_comment).setText("   ")
         click(form.findViewById(R.id.feedback_send))
-        settle(1) { false }
+        program.settle(1) { false }
         assertEquals(R.id.feedBackFragment, nav(main).currentDestination?.id)
         form.findViewById<EditText>(R.id.feedback_comment).setText("The grid is great")
         click(form.findViewById(R.id.feedback_send))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.thankBottomFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.thankBottomFragment })
         assertEquals(main.getString(R.string.thank_feedback_desc),
             shown(main).requireView().findViewById<TextView>(R.id.dialog_desc).text.toString())
         val sent = program.server.inbox().last() as Map<*, *>
         assertEquals("The grid is great" to "alba@ulindr.test", sent["feedback"] to sent["suggestion"]) // comments, suggestion
         click(shown(main).view?.findViewById(R.id.btn_ok))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.feedBackFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.feedBackFragment })
         main.onBackPressed()
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.mainFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.mainFragment })
 
         // the suggestion form, from the upcoming features
         click(holder(cards()!!, 1).itemView.findViewById(R.id.content))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
         click(shown(main).requireView().findViewById(R.id.tell))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.suggestionFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.suggestionFragment })
         val suggestion = shown(main).requireView()
         suggestion.findViewById<EditText>(R.id.suggestion_title).setText("Dark mode")
         click(suggestion.findViewById(R.id.suggestion_send))
-        settle(1) { false }
+        program.settle(1) { false }
         assertEquals(R.id.suggestionFragment, nav(main).currentDestination?.id)
         val before = credits()!!
         suggestion.findViewById<EditText>(R.id.suggestion_comment).setText("Easier on the eyes at night")
         click(suggestion.findViewById(R.id.suggestion_send))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.thankBottomFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.thankBottomFragment })
         assertEquals(main.getString(R.string.thank_suggestion_desc),
             shown(main).requireView().findViewById<TextView>(R.id.dialog_desc).text.toString())
         assertTrue(server().suggestionList.blockingFirst().suggestions.any { it.title == "Dark mode" })
@@ -198,24 +189,18 @@ class CommunityCreditsJobsTest {
 
     /** Berta likes Alba, so Alba's notifications tab holds a like whose list is sold as a pack. */
     private fun bertaLikesAlba() {
-        val app = RuntimeEnvironment.getApplication()
-        val bertaPrefs = AppPrefHelper(app, "berta", Gson())
-        val berta = AppNetHelper(app, Gson(), bertaPrefs)
-        bertaPrefs.setAppToken(berta.signIn(SignIn("berta@ulindr.test", "berta1234")).blockingFirst().user_access_token)
-        val alba = AppNetHelper(app, Gson(), AppPrefHelper(app, "alba", Gson()).also {
-            it.setAppToken(berta.signIn(SignIn("alba@ulindr.test", "alba1234")).blockingFirst().user_access_token)
-        })
-        berta.changeLike(alba.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
+        val alba = program.account("alba@ulindr.test", "alba1234")
+        program.account("berta@ulindr.test", "berta1234").changeLike(alba.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
     }
 
     private fun openLikePack(main: MainActivity): View {
         tab(main, R.id.notifications)
         val list = { mainFragment(main).childFragmentManager.fragments.lastOrNull()?.view?.findViewById<RecyclerView>(R.id.list) }
-        assertTrue(settle { (list()?.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(program.settle { (list()?.adapter?.itemCount ?: 0) == 1 })
         click(holder(list()!!, 0).itemView.findViewById(R.id.item_action))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.payedPackFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.payedPackFragment })
         val pack = shown(main).requireView()
-        assertTrue(settle { pack.findViewById<TextView>(R.id.pack_option_2).visibility == View.VISIBLE })
+        assertTrue(program.settle { pack.findViewById<TextView>(R.id.pack_option_2).visibility == View.VISIBLE })
         return pack
     }
 
@@ -227,7 +212,7 @@ class CommunityCreditsJobsTest {
         assertEquals(10, credits())
         click(pack.findViewById(R.id.pack_option_1)) // 5 ulinds, one day
         click(pack.findViewById(R.id.pack_buy_btn))
-        assertTrue(settle { nav(main).currentDestination?.id == R.id.statFragment })
+        assertTrue(program.settle { nav(main).currentDestination?.id == R.id.statFragment })
         assertEquals(5, credits())
         assertTrue(server().notificationsList.blockingFirst().buyUlindr)
     }
@@ -240,7 +225,7 @@ class CommunityCreditsJobsTest {
         click(pack.findViewById(R.id.pack_option_2)) // 20 ulinds, more than Alba's 10
         click(pack.findViewById(R.id.pack_buy_btn))
         val sheet = { main.supportFragmentManager.fragments.firstOrNull { it is com.zenmerel.ulindr.dialogs.PackAlertBottomFragment } }
-        assertTrue(settle { sheet()?.view != null })
+        assertTrue(program.settle { sheet()?.view != null })
         assertEquals(R.id.payedPackFragment, nav(main).currentDestination?.id)
         assertEquals(10, credits())
         assertFalse(server().notificationsList.blockingFirst().buyUlindr)
@@ -262,7 +247,7 @@ class CommunityCreditsJobsTest {
         val main = startMain()
         val balance = openBalance(main)
         val list = balance.findViewById<RecyclerView>(R.id.list)
-        assertTrue(settle { list.adapter != null })
+        assertTrue(program.settle { list.adapter != null })
         assertEquals("10", balance.findViewById<TextView>(R.id.ulinds).text.toString())
         val rows = (0 until list.adapter!!.itemCount).map {
             holder(list, it).itemView.findViewById<TextView>(R.id.item_name).text.toString()
@@ -286,7 +271,7 @@ class CommunityCreditsJobsTest {
         press("Suggest a feature")
         assertTrue(balance.isFinishing)
         shadowOf(main).receiveResult(balance.intent, shadowOf(balance).resultCode, null)
-        assertTrue(settle { mainFragment(main).childFragmentManager.findFragmentById(R.id.fragment_container) is CommunityTabFragment })
+        assertTrue(program.settle { mainFragment(main).childFragmentManager.findFragmentById(R.id.fragment_container) is CommunityTabFragment })
     }
 
     // ------------------------------------------------------------------ job 20
@@ -296,22 +281,22 @@ class CommunityCreditsJobsTest {
         val main = startMain()
         val balance = openBalance(main)
         val list = balance.findViewById<RecyclerView>(R.id.list)
-        assertTrue(settle { list.adapter != null })
+        assertTrue(program.settle { list.adapter != null })
         click(holder(list, 0).itemView.findViewById(R.id.button))
         val buy = program.open<PurchaseActivity>(program.nextStarted(balance)!!)
         val goods = buy.findViewById<RecyclerView>(R.id.list)
-        assertTrue(settle { (goods.adapter?.itemCount ?: 0) == 6 })
+        assertTrue(program.settle { (goods.adapter?.itemCount ?: 0) == 6 })
 
         // no purchase set: the store answers unpaid and nothing is credited
         click(buy.findViewById(R.id.purchase_buy))
-        settle(2) { false }
+        program.settle(2) { false }
         assertFalse(buy.isFinishing)
         assertEquals(10, credits())
 
         // a purchase of the default pack (50): verified by the server, credited and consumed
         BillingClient.setTestPurchase(Purchase("GPA.1", "pack_50_ulinds", "token-50", Purchase.PurchaseState.PURCHASED, "sig"))
         click(buy.findViewById(R.id.purchase_buy))
-        assertTrue(settle { buy.isFinishing })
+        assertTrue(program.settle { buy.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)
         assertEquals(60, credits())
         assertEquals(emptyList<String>(), owned())
@@ -328,7 +313,7 @@ class CommunityCreditsJobsTest {
                 override fun onBillingServiceDisconnected() {}
             })
         }
-        assertTrue(settle { owned != null })
+        assertTrue(program.settle { owned != null })
         return owned!!.map { it.purchaseToken }
     }
 
@@ -343,7 +328,7 @@ class CommunityCreditsJobsTest {
         server().selectUlind(3).blockingFirst()
         click(pack.findViewById(R.id.pack_option_1))
         click(pack.findViewById(R.id.pack_buy_btn))
-        settle(2) { false }
+        program.settle(2) { false }
         assertEquals(0, credits())
         assertFalse(server().notificationsList.blockingFirst().buyUlindr)
     }
@@ -353,15 +338,15 @@ class CommunityCreditsJobsTest {
         val main = startMain()
         val balance = openBalance(main)
         val list = balance.findViewById<RecyclerView>(R.id.list)
-        assertTrue(settle { list.adapter != null })
+        assertTrue(program.settle { list.adapter != null })
         click(holder(list, 0).itemView.findViewById(R.id.button))
         val buy = program.open<PurchaseActivity>(program.nextStarted(balance)!!)
-        assertTrue(settle { (buy.findViewById<RecyclerView>(R.id.list).adapter?.itemCount ?: 0) == 6 })
+        assertTrue(program.settle { (buy.findViewById<RecyclerView>(R.id.list).adapter?.itemCount ?: 0) == 6 })
 
         // pending: the person is told to finish paying; nothing is verified
         BillingClient.setTestPurchase(Purchase("GPA.2", "pack_50_ulinds", "token-pending", Purchase.PurchaseState.PENDING, "sig"))
         click(buy.findViewById(R.id.purchase_buy))
-        assertTrue(settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null })
+        assertTrue(program.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null })
         assertEquals("You will get your ulinds when you complete the payment", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertFalse(buy.isFinishing)
         assertEquals(10, credits())
@@ -375,7 +360,7 @@ class CommunityCreditsJobsTest {
             productType = BillingClient.SkuType.INAPP)).blockingFirst()
         BillingClient.setTestPurchase(Purchase("GPA.3", "pack_50_ulinds", "token-berta", Purchase.PurchaseState.PURCHASED, "sig"))
         click(buy.findViewById(R.id.purchase_buy))
-        settle(2) { false }
+        program.settle(2) { false }
         assertFalse(buy.isFinishing)
         assertEquals(10, credits())
         assertTrue(owned().contains("token-berta"))

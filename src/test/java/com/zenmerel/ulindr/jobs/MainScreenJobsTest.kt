@@ -2,12 +2,8 @@ package com.zenmerel.ulindr.jobs
 
 import android.Manifest
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
@@ -54,7 +50,6 @@ import com.zenmerel.ulindr.main.meetup.MeetUpTabFragment
 import com.zenmerel.ulindr.main.notifications.NotificationTabFragment
 import com.zenmerel.ulindr.profile.ProfileActivity
 import com.zenmerel.ulindr.repo.net.AppNetHelper
-import com.zenmerel.ulindr.repo.net.SignIn
 import com.zenmerel.ulindr.repo.net.SignInPhone
 import com.zenmerel.ulindr.beans.ItemType
 import com.zenmerel.ulindr.repo.pref.AppPrefHelper
@@ -75,15 +70,6 @@ class MainScreenJobsTest {
 
     @After
     fun stop() = program.stop()
-
-    /** Another seed account, signed in on its own preferences (the other side of a like or a message). */
-    private fun account(email: String, password: String): AppNetHelper {
-        val context = RuntimeEnvironment.getApplication()
-        val prefs = AppPrefHelper(context, "other-$email", Gson())
-        val net = AppNetHelper(context, Gson(), prefs)
-        prefs.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
-        return net
-    }
 
     /** The device is in Madrid, location permission granted. */
     private fun inMadrid() {
@@ -119,19 +105,10 @@ class MainScreenJobsTest {
                 .firstOrNull { it.visibility == View.VISIBLE }?.badgeNumber ?: 0
     }
 
-    private fun tap(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
-    /** One frame of [view], as the display draws it (MotionLayout moves its transitions while drawing). */
-    private fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-
     @Test
     fun job11_theShellSwitchesTabsShowsBadgesActivatesMeetUpAndOpensCoinsAndTheOwnProfile() {
         // Berta holds a meet-up pack but is not in meet-ups
-        val berta = account("berta@ulindr.test", "berta1234")
+        val berta = program.account("berta@ulindr.test", "berta1234")
         assertTrue(berta.selectUlind(4).blockingFirst().success)
         val bertaId = berta.getUserInfo(null).blockingFirst().iduser!!
 
@@ -149,7 +126,7 @@ class MainScreenJobsTest {
         }
 
         // Alba likes Berta and writes to her; back from the balance the init status brings the badges
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
         alba.changeLike(bertaId, true).blockingFirst()
         alba.sendChatMessage("Hola", alba.getChatUser(bertaId).blockingFirst().id).blockingFirst()
         shell(main)!!.requireView().findViewById<View>(R.id.coins).performClick()
@@ -161,8 +138,8 @@ class MainScreenJobsTest {
 
         assertFalse(berta.initStatus.blockingFirst().meetup)
         val switch = shell(main)!!.requireView().findViewById<View>(R.id.label_switch)
-        tap(switch)
-        assertTrue(program.waitFor { drawn(switch); berta.initStatus.blockingFirst().meetup })
+        program.touch(switch)
+        assertTrue(program.waitFor { program.drawn(switch); berta.initStatus.blockingFirst().meetup })
         assertTrue(program.waitFor { tab(main) is MeetUpTabFragment })
 
         shell(main)!!.requireView().findViewById<View>(R.id.profile).performClick()
@@ -207,7 +184,7 @@ class MainScreenJobsTest {
 
     @Test
     fun job12_theHomeGridPagesFiltersLikesOpensAProfileAndAppliesTheFilterSheet() {
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
         val main = main("alba@ulindr.test", "alba1234")
         // "new" is the quick filter a fresh install starts with: newest accounts first
         assertTrue(program.waitFor { people(main) == listOf("Eva", "Dana", "Carla", "Berta") })
@@ -243,11 +220,11 @@ class MainScreenJobsTest {
     @Test
     fun job13_theMeetUpTabShowsPagerAndGridLikesOpensAChatAndAProfile() {
         // Berta joins meet-ups too (Eva is in them from the seed)
-        val berta = account("berta@ulindr.test", "berta1234")
+        val berta = program.account("berta@ulindr.test", "berta1234")
         assertTrue(berta.selectUlind(4).blockingFirst().success)
         assertTrue(berta.meetUpActivate(true).blockingFirst().activate)
         val bertaId = berta.getUserInfo(null).blockingFirst().iduser!!
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
 
         val main = main("alba@ulindr.test", "alba1234")
         menu(main).findViewById<View>(R.id.meetUp).performClick()
@@ -280,13 +257,13 @@ class MainScreenJobsTest {
 
     @Test
     fun job14_theChatsTabListsAndDeletesConversationsAndUnlikesOnTheLikedPage() {
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
         val albaId = alba.getUserInfo(null).blockingFirst().iduser!!
         for ((email, password) in listOf("berta@ulindr.test" to "berta1234", "carla@ulindr.test" to "carla1234")) {
-            val other = account(email, password)
+            val other = program.account(email, password)
             other.sendChatMessage("Hola", other.getChatUser(albaId).blockingFirst().id).blockingFirst()
         }
-        val evaId = account("eva@ulindr.test", "eva12345").getUserInfo(null).blockingFirst().iduser!!
+        val evaId = program.account("eva@ulindr.test", "eva12345").getUserInfo(null).blockingFirst().iduser!!
         alba.changeLike(evaId, true).blockingFirst()
 
         val main = main("alba@ulindr.test", "alba1234")
@@ -316,11 +293,11 @@ class MainScreenJobsTest {
 
     /** Berta and Carla like Alba, Eva visits her; Alba's account. */
     private fun likedAndVisited(): AppNetHelper {
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
         val albaId = alba.getUserInfo(null).blockingFirst().iduser!!
-        account("berta@ulindr.test", "berta1234").changeLike(albaId, true).blockingFirst()
-        account("carla@ulindr.test", "carla1234").changeLike(albaId, true).blockingFirst()
-        account("eva@ulindr.test", "eva12345").visitUser(albaId).blockingFirst()
+        program.account("berta@ulindr.test", "berta1234").changeLike(albaId, true).blockingFirst()
+        program.account("carla@ulindr.test", "carla1234").changeLike(albaId, true).blockingFirst()
+        program.account("eva@ulindr.test", "eva12345").visitUser(albaId).blockingFirst()
         return alba
     }
 
@@ -376,12 +353,16 @@ class MainScreenJobsTest {
         val list = { home(main).requireView().findViewById<RecyclerView>(R.id.list) }
         val items = { (list().adapter as GirlsPagedAdapter).currentList ?: emptyList<GirlAdapterItem>() }
         assertTrue(program.waitFor { items().isNotEmpty() })
-        var seen = -1
-        while (seen != items().size) {
-            seen = items().size
-            row(list(), seen - 1)
-            program.waitFor(3) { items().size > seen }
+        /** Scrolls to the grid's last row until paging brings no more. */
+        fun scrollToTheEnd() {
+            var seen = -1
+            while (seen != items().size) {
+                seen = items().size
+                row(list(), seen - 1)
+                program.waitFor(3) { items().size > seen }
+            }
         }
+        scrollToTheEnd()
         assertEquals(100, items().count { it?.type == ItemType.GIRL })
         assertEquals(ItemType.PACK, items().last()?.type)
         assertEquals(1, items().count { it?.type == ItemType.PACK })
@@ -397,27 +378,22 @@ class MainScreenJobsTest {
         later()
         pack().findViewById<View>(R.id.pack_buy_btn).performClick()
         later()
-        val alba = account("alba@ulindr.test", "alba1234")
+        val alba = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { alba.initStatus.blockingFirst().credits == 5 })
         assertTrue(alba.getGirls(40.42, -3.70, 1).blockingFirst().buyUlindr)
         assertTrue(program.waitFor { shell(main)?.view != null && tab(main) is HomeTabFragment && items().none { it?.type == ItemType.PACK } })
-        seen = -1
-        while (seen != items().size) {
-            seen = items().size
-            row(list(), seen - 1)
-            program.waitFor(3) { items().size > seen }
-        }
+        scrollToTheEnd()
         assertTrue(items().count { it?.type == ItemType.GIRL } > 100)
     }
 
     @Test
     fun withoutAPackTheMeetUpSwitchAndWhoLikedMeSendToThePackScreen() {
-        val carla = account("carla@ulindr.test", "carla1234")
-        account("berta@ulindr.test", "berta1234").changeLike(carla.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
+        val carla = program.account("carla@ulindr.test", "carla1234")
+        program.account("berta@ulindr.test", "berta1234").changeLike(carla.getUserInfo(null).blockingFirst().iduser!!, true).blockingFirst()
         val main = main("carla@ulindr.test", "carla1234")
         val switch = shell(main)!!.requireView().findViewById<MotionLayout>(R.id.label_switch)
-        tap(switch)
-        assertTrue(program.waitFor { drawn(switch); nav(main).currentDestination?.id == R.id.payedPackFragment })
+        program.touch(switch)
+        assertTrue(program.waitFor { program.drawn(switch); nav(main).currentDestination?.id == R.id.payedPackFragment })
         assertEquals(3L, nav(main).currentBackStackEntry!!.arguments!!.getLong("type"))
         assertFalse(carla.initStatus.blockingFirst().meetup)
 
@@ -432,7 +408,7 @@ class MainScreenJobsTest {
 
     @Test
     fun withFiltersBoughtTheSheetAppliesAgesAndACityFromTheCountryPagesAndReloads() {
-        assertTrue(account("alba@ulindr.test", "alba1234").selectUlind(3).blockingFirst().success) // all filters, 1 day
+        assertTrue(program.account("alba@ulindr.test", "alba1234").selectUlind(3).blockingFirst().success) // all filters, 1 day
         val main = main("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { people(main).size == 4 })
         home(main).requireView().findViewById<View>(R.id.filter).performClick()

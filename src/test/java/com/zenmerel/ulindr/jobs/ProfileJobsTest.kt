@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
@@ -50,8 +49,6 @@ import com.zenmerel.ulindr.profile.view.PhotosFragment
 import com.zenmerel.ulindr.profile.view.ReportFragment
 import com.zenmerel.ulindr.profile.view.SheFragment
 import com.zenmerel.ulindr.repo.net.AppNetHelper
-import com.zenmerel.ulindr.repo.net.SignIn
-import com.zenmerel.ulindr.repo.pref.AppPrefHelper
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -75,14 +72,6 @@ class ProfileJobsTest {
 
     @After
     fun stop() = program.stop()
-
-    /** The server as [email] sees it, through the app's own AppNetHelper. */
-    private fun serverAs(email: String, password: String): AppNetHelper {
-        val prefs = AppPrefHelper(app, "server-view-$email", Gson())
-        val net = AppNetHelper(app, Gson(), prefs)
-        prefs.setAppToken(net.signIn(SignIn(email, password)).blockingFirst().user_access_token)
-        return net
-    }
 
     private fun me(net: AppNetHelper): User = net.getUserInfo(null).blockingFirst()
 
@@ -170,7 +159,7 @@ class ProfileJobsTest {
         assertTrue(program.waitFor { me.v<TextView>(R.id.profile_name).text.toString() == "Alba" })
         assertEquals("alba@ulindr.test", me.v<TextView>(R.id.profile_email).text.toString())
         assertEquals("Designer", me.v<TextView>(R.id.profile_occupation).text.toString())
-        val birth = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(java.util.Date(me(serverAs("alba@ulindr.test", "alba1234")).datebirthTime!! * 1000))
+        val birth = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(java.util.Date(me(program.account("alba@ulindr.test", "alba1234")).datebirthTime!! * 1000))
         assertEquals(birth, me.v<TextView>(R.id.profile_birth).text.toString()) // 5 March 1994 in the device's zone
 
         click(me, R.id.profile_edit)
@@ -178,7 +167,7 @@ class ProfileJobsTest {
         me.v<EditText>(R.id.profile_name).setText("Alba Marie")
         me.v<EditText>(R.id.profile_occupation).setText("Architect")
         click(me, R.id.profile_save)
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { me(net).username == "Alba Marie" })
         assertEquals("Architect", me(net).universityname)
         assertTrue(program.waitFor { !me.v<View>(R.id.profile_name).isEnabled })
@@ -188,7 +177,7 @@ class ProfileJobsTest {
     fun photosAreAddedMadeMainAndDeletedThroughThePhotoSheet() {
         val profile = ownProfile()
         val me = waitShown<MeFragment>(profile)
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         val before = me(net).photos!!.sortedBy { it.order }
         assertEquals(2, before.size)
         assertTrue(program.waitFor { me.viewModel?.girl?.value != null })
@@ -230,7 +219,7 @@ class ProfileJobsTest {
     fun optionsAndAboutSaveAndSettingsOpenTheirPagesAndTheInviteCode() {
         val profile = ownProfile()
         val me = waitShown<MeFragment>(profile)
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { me.v<TextView>(R.id.profile_sexuality).text.toString() == "Lesbian" })
 
         click(me, R.id.profile_sexuality)
@@ -309,14 +298,14 @@ class ProfileJobsTest {
         val restart = program.nextStarted(profile)!!
         assertTrue(restart.getBooleanExtra("EXIT", false))
         var refused: Throwable? = null
-        try { serverAs("berta@ulindr.test", "berta1234") } catch (e: Throwable) { refused = e }
+        try { program.account("berta@ulindr.test", "berta1234") } catch (e: Throwable) { refused = e }
         assertNotNull(refused)
     }
 
     @Test
     fun deactivatingHidesTheAccountFromOthersAndSignsOut() {
-        val bertaId = me(serverAs("berta@ulindr.test", "berta1234")).iduser
-        val alba = serverAs("alba@ulindr.test", "alba1234")
+        val bertaId = me(program.account("berta@ulindr.test", "berta1234")).iduser
+        val alba = program.account("alba@ulindr.test", "alba1234")
         assertEquals("Berta", alba.getUserInfo(bertaId).blockingFirst().username)
         val profile = ownProfile("berta@ulindr.test", "berta1234")
         click(waitShown<MeFragment>(profile), R.id.profile_settings)
@@ -351,7 +340,7 @@ class ProfileJobsTest {
         assertEquals("berta@ulindr.test", mail.findViewById<TextView>(R.id.email_verify_input).text.toString())
         mail.findViewById<View>(R.id.email_verify_send).performClick()
         later()
-        val net = serverAs("berta@ulindr.test", "berta1234")
+        val net = program.account("berta@ulindr.test", "berta1234")
         assertTrue(program.waitFor { me(net).safeSocialVerification.isEmail })
         assertTrue(program.waitFor { mail.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(mail).resultCode)
@@ -404,7 +393,7 @@ class ProfileJobsTest {
         assertEquals("Barcelona, Spain", place.text.toString())
         screen.findViewById<View>(R.id.btn_save).performClick()
         later()
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue("error: " + screen.findViewById<TextView>(R.id.error).text + " toast " + ShadowToast.getTextOfLatestToast() + " loc " + Gson().toJson(me(net).location), program.waitFor { me(net).location?.id == 2 })
         assertEquals(802_742_400L, me(net).datebirthTime) // 10 June 1995, 00:00 UTC
         assertTrue(program.waitFor { screen.isFinishing })
@@ -430,7 +419,7 @@ class ProfileJobsTest {
     @Test
     fun theBirthdayCanBeEditedOnlyOnce() {
         val profile = ownProfile()
-        val id = me(serverAs("alba@ulindr.test", "alba1234")).iduser!!
+        val id = me(program.account("alba@ulindr.test", "alba1234")).iduser!!
         assertTrue(program.prefs().canEditBirth(id))
         program.prefs().setDateEdited(id)
         val screen = locality(profile)
@@ -444,7 +433,7 @@ class ProfileJobsTest {
     fun anEmptyNameOrReportReasonIsRefused() {
         val profile = ownProfile()
         val me = waitShown<MeFragment>(profile)
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { me.v<TextView>(R.id.profile_name).text.toString() == "Alba" })
         click(me, R.id.profile_edit)
         me.v<EditText>(R.id.profile_name).setText("")
@@ -467,7 +456,7 @@ class ProfileJobsTest {
         program.waitFor(1) { false }
         assertTrue(shown(other) is ReportFragment)
         val girl = other.intent.getSerializableExtra("GIRL") as User
-        assertFalse(serverAs("berta@ulindr.test", "berta1234").getUserInfo(girl.iduser).blockingFirst().reported == true)
+        assertFalse(program.account("berta@ulindr.test", "berta1234").getUserInfo(girl.iduser).blockingFirst().reported == true)
     }
 
     // ---------------------------------------------------------------- job 23
@@ -477,7 +466,7 @@ class ProfileJobsTest {
         val profile = otherProfile()
         val she = waitShown<SheFragment>(profile)
         val girl = profile.intent.getSerializableExtra("GIRL") as User
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { net.getUserInfo(girl.iduser).blockingFirst().visited == true })
         assertTrue(program.waitFor { she.v<TextView>(R.id.profile_name).text.startsWith(girl.username!!) })
 
@@ -497,7 +486,7 @@ class ProfileJobsTest {
         val profile = otherProfile()
         val she = waitShown<SheFragment>(profile)
         val girl = profile.intent.getSerializableExtra("GIRL") as User
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { she.viewModel?.girl?.value != null })
 
         click(she, R.id.profile_report)
@@ -563,7 +552,7 @@ class ProfileJobsTest {
 
     @Test
     fun theFirstMeetUpSwitchOpensTheChatUpSheetWhoseOkActivatesMeetUpAndCloseLeavesItOff() {
-        val net = serverAs("alba@ulindr.test", "alba1234")
+        val net = program.account("alba@ulindr.test", "alba1234")
         assertFalse(net.meetUpActivate(false).blockingFirst().activate) // her pack stays, meet-up off
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         for (button in listOf(R.id.chat_close, R.id.btn_ok)) {
@@ -571,16 +560,10 @@ class ProfileJobsTest {
             program.signIn("alba@ulindr.test", "alba1234", meetUpInformed = false)
             val main = program.land()
             assertTrue(program.waitFor { mainShown(main) is MainFragment && main.findViewById<TextView>(R.id.coindValue)?.text?.toString() == "10" })
-            // a short tap on the switch, then frames drawn (MotionLayout moves while drawing)
             val switch = main.findViewById<View>(R.id.label_switch)
-            val t = android.os.SystemClock.uptimeMillis()
-            switch.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            switch.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+            program.touch(switch)
             var sheet: Fragment? = null
-            assertTrue(program.waitFor {
-                switch.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(switch.width, switch.height, android.graphics.Bitmap.Config.ARGB_8888)))
-                sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null
-            })
+            assertTrue(program.waitFor { program.drawn(switch); sheet = mainShown(main); sheet is ChatUpFragment && sheet!!.view != null })
             assertFalse(net.getInitStatus().blockingFirst().meetup)
             click(sheet!!, button)
             later()

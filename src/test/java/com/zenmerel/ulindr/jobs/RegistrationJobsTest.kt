@@ -11,7 +11,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
@@ -79,8 +78,7 @@ class RegistrationJobsTest {
     private val net by lazy { AppNetHelper(app, Gson(), program.prefs()) }
 
     init {
-        // FileProvider keeps its roots in a static cache: drop the ones of an earlier test's data dirs.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        program.dropFileProviderRoots()
     }
 
     @After
@@ -94,10 +92,7 @@ class RegistrationJobsTest {
         done()
     }
 
-    private fun tap(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    private fun tap(v: View) = program.tap(v)
 
     private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
 

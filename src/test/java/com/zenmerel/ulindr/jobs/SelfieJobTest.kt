@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.zenmerel.ulindr.Program
 import com.zenmerel.ulindr.R
@@ -39,17 +38,13 @@ class SelfieJobTest {
     private val net by lazy { AppNetHelper(app, Gson(), program.prefs()) }
 
     init {
-        // FileProvider keeps its roots in a static cache: drop the ones of an earlier test's data dirs.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        program.dropFileProviderRoots()
     }
 
     @After
     fun stop() = program.stop()
 
-    private fun tap(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    private fun tap(v: View) = program.tap(v)
 
     @Test
     fun theSelfieTakenFromRegistrationIsUploadedAndTheCheckEndsOk() {

@@ -51,17 +51,6 @@ class SignInJobsTest {
 
     private fun name(intent: Intent?) = intent?.component?.className
 
-    /** Like Program.waitFor, but the main looper's clock runs too (pager scrolls, delayed posts). */
-    private fun settle(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     /** The sign-in hub as the launcher opens it, with no account kept. */
     private fun hub(): SocialAuthActivity {
         program.prefs().isFirstTimeRun = false
@@ -120,7 +109,7 @@ class SignInJobsTest {
         val pager = info.findViewById<ViewPager2>(R.id.view_pager)
         val texts = listOf(R.string.info_1_text, R.string.info_2_text, R.string.info_3_text, R.string.info_4_text, R.string.info_5_text)
         texts.forEachIndexed { page, text ->
-            assertTrue("page $page", settle {
+            assertTrue("page $page", program.settle {
                 pager.currentItem == page && info.supportFragmentManager.findFragmentByTag("f$page")?.view
                         ?.findViewById<TextView>(R.id.text_2)?.text == app.getString(text)
             })
