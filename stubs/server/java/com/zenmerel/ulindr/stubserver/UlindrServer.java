@@ -60,8 +60,7 @@ public final class UlindrServer extends Dispatcher {
 	final List<Notif> notifs = new ArrayList<>();
 	final List<Room> rooms = new ArrayList<>();
 	final Map<Integer, WebSocket> sockets = new HashMap<>();
-	int connected; // open sockets
-	final Set<WebSocket> live = new HashSet<>(); // the open sockets themselves
+	final Set<WebSocket> live = new HashSet<>(); // the open sockets
 	final List<JsonObject> suggestions = new ArrayList<>();
 	final List<Object> inbox = new ArrayList<>(); // feedback, reports and reasons for leaving, for the team
 	final Set<String> instagramCodes = new HashSet<>(); // codes instagram/authorize granted, each good for one redirect
@@ -149,7 +148,7 @@ public final class UlindrServer extends Dispatcher {
 	public synchronized List<Object> inbox() { return new ArrayList<>(inbox); }
 
 	/** How many sockets are open, signed in or not. */
-	public synchronized int openSockets() { return connected; }
+	public synchronized int openSockets() { return live.size(); }
 
 	/** Closes every open socket, signed in or not, with a normal closure (1000), after which the app opens none again. */
 	public synchronized void closeSockets() { for (WebSocket ws : live) ws.close(1000, "bye"); }
@@ -936,11 +935,10 @@ public final class UlindrServer extends Dispatcher {
 	/** The websocket: hello {token, wsType 0} and pings {token, wsType -3} are answered in kind; anything else gets wsType -1 with an error. */
 	final class WsListener extends WebSocketListener {
 		Integer who;
-		boolean open;
 
 		@Override
 		public void onOpen(WebSocket ws, okhttp3.Response response) {
-			synchronized (UlindrServer.this) { open = true; connected++; live.add(ws); }
+			synchronized (UlindrServer.this) { live.add(ws); }
 		}
 
 		@Override
@@ -968,8 +966,6 @@ public final class UlindrServer extends Dispatcher {
 
 		private void gone(WebSocket ws) {
 			synchronized (UlindrServer.this) {
-				if (open) connected--;
-				open = false;
 				live.remove(ws);
 				if (who != null && sockets.get(who) == ws) sockets.remove(who);
 			}
