@@ -64,8 +64,8 @@ class GirlsPagedAdapter (val fragment: Fragment, val listener: IAdapterListener<
 
     override fun getItemId(position: Int): Long {
 
-        // Returns the user id. Non-user items and users with a null id all get 0.
-        return  if (getItem(position)?.payload is User) (getItem(position)?.payload as User).iduser?.toLong()?:0 else 0
+        // Returns the user id. Non-user items and users with a null id get a negative id derived from the position.
+        return  if (getItem(position)?.payload is User) (getItem(position)?.payload as User).iduser?.toLong()?:-(position + 2L) else -(position + 2L)
 
     }
 
