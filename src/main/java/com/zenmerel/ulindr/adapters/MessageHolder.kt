@@ -29,6 +29,8 @@ class MessageHolder(itemView: View, private val requestManager: RequestManager) 
     private val gap: View? = itemView.findViewById(R.id.topGap)
     private val gap2: View? = itemView.findViewById(R.id.bottomGap)
 
+    private var webRequest = 0
+
     override fun bindModel(model: Chats) {
         // args is Pair(isLast, isDiff) from MessagesAdapter.bind. If args is anything else, both
         // read as null and act as false.
@@ -98,12 +100,15 @@ class MessageHolder(itemView: View, private val requestManager: RequestManager) 
 
     private fun getWebsite(url: String) {
         // Crawling the link uses the network, so it runs off the main thread and posts view
-        // updates back to it. A null result or an exception leaves the spinner showing.
+        // updates back to it. A null result or an exception shows the link without a preview.
+        // Results from an earlier binding of this row are ignored.
+        val request = ++webRequest
         Thread {
             try {
                 val data = LinkCrawler().getLinkModel(url)
                 if (data != null) {
                     itemView.post {
+                        if (request != webRequest) return@post
 
                         txtWebTitle?.text = data.title
 
@@ -132,11 +137,23 @@ class MessageHolder(itemView: View, private val requestManager: RequestManager) 
                         // The preview content is revealed only after its fields are filled.
                         hideLoadingWeb()
                     }
+                } else {
+                    showWebFailure(request)
                 }
             } catch (e: Exception) {
-
+                showWebFailure(request)
             }
         }.start()
+    }
+
+    private fun showWebFailure(request: Int) {
+        itemView.post {
+            if (request != webRequest) return@post
+            txtWebTitle?.text = null
+            txtWebDesc?.visibility = View.GONE
+            imageWeb?.setImageDrawable(null)
+            hideLoadingWeb()
+        }
     }
 
 
