@@ -16,8 +16,10 @@ class OptionsDataHolder(itemView: View) :
     private val topSpace = itemView.findViewById<View>(R.id.top_edge)
     private val bottomSpace = itemView.findViewById<View>(R.id.bottom_edge)
     private val btn = itemView.findViewById<View>(R.id.btn_option)
+    private var watcher: Watcher? = null
 
     override fun bindModel(model: SettingsData) {
+        watcher?.let { other.removeTextChangedListener(it) }
         // args: -1 first item, 0 middle item, 1 last item
         when (args as? Int) {
             -1 -> {
@@ -61,6 +63,7 @@ class OptionsDataHolder(itemView: View) :
                 ContextCompat.getColor(itemView.context, R.color.textColorWhite)
             )
             other.visibility = View.GONE
+            other.setText("")
             itemView.context.hideKeyboard(other)
         }
         name.text = model.description
@@ -73,6 +76,6 @@ class OptionsDataHolder(itemView: View) :
         other.addTextChangedListener(Watcher {
             // Stores typed text on the model, so a later bind restores it through setText.
             model.other = it?.toString()
-        })
+        }.also { watcher = it })
     }
 }
