@@ -13,8 +13,10 @@ class ProfileOptionsDataHolder(itemView: View) :
     BaseViewHolder<SettingsData, IAdapterListener<SettingsData>>(itemView) {
     private val name = itemView.findViewById<CheckableTextView>(R.id.item_name)
     private val other = itemView.findViewById<EditText>(R.id.item_other)
+    private var otherWatcher: Watcher? = null
 
     override fun bindModel(model: SettingsData) {
+        otherWatcher?.let { other.removeTextChangedListener(it) }
         name.isChecked = model.isSelected
 
         if (model.isSelected) {
@@ -33,6 +35,7 @@ class ProfileOptionsDataHolder(itemView: View) :
                 other.visibility = View.GONE
             }
         } else {
+            other.setText("")
             if (other.isFocused)
                 itemView.context.hideKeyboard(other)
             other.visibility = View.GONE
@@ -46,6 +49,6 @@ class ProfileOptionsDataHolder(itemView: View) :
         other.addTextChangedListener(Watcher {
             // Typed text is kept on the model, so the next bind restores it through setText.
             model.other = it?.toString()
-        })
+        }.also { otherWatcher = it })
     }
 }
