@@ -13,8 +13,10 @@ class ProfileReasonDataHolder(itemView: View) :
     BaseViewHolder<Reason, IAdapterListener<Reason>>(itemView) {
     private val name = itemView.findViewById<CheckableTextView>(R.id.item_name)
     private val other = itemView.findViewById<EditText>(R.id.item_other)
+    private var watcher: Watcher? = null
 
     override fun bindModel(model: Reason) {
+        watcher?.let { other.removeTextChangedListener(it) }
         name.isChecked = model.isSelected
 
         if (model.isSelected) {
@@ -46,6 +48,6 @@ class ProfileReasonDataHolder(itemView: View) :
         other.addTextChangedListener(Watcher {
             // Typed text is kept in otherText, so the next bind restores it through setText.
             model.otherText = it?.toString()
-        })
+        }.also { watcher = it })
     }
 }
