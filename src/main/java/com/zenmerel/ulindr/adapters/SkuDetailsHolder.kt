@@ -44,6 +44,7 @@ class SkuDetailsHolder(itemView: View) : BaseViewHolder<SkuDetails, IAdapterList
         // This sets the neutral stroke until the observer delivers. The observer repaints only
         // once the lifecycle is at least STARTED.
         action.setBackgroundResource(R.drawable.bg_btn_white_stroke)
+      viewModel.goodSelected.removeObservers(this)
       viewModel.goodSelected.observe(this, object : Observer<SkuDetails?> {
           override fun onChanged(t: SkuDetails?) {
               // A null selection never matches, so with nothing chosen every row is painted as
