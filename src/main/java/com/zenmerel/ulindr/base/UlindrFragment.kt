@@ -56,6 +56,12 @@ abstract class UlindrFragment : Fragment() {
         super.onDetach()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        actionWithDelay = null
+        super.onDestroyView()
+    }
+
     protected fun showError(view: ViewGroup? = null, target: ViewGroup? = view, listener: () -> Unit) =
         showError(root = target, f = listener)
 
