@@ -46,6 +46,7 @@ class AlertBottomFragment : BottomDialogFragment() {
 
                 val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val behavior = BottomSheetBehavior.from<View>(bottomSheet)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
