@@ -64,6 +64,8 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDetach() {
+        handler.removeCallbacksAndMessages(null)
+        actionWithDelay = null
         listener = null
         super.onDetach()
     }
