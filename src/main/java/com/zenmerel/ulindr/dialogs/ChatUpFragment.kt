@@ -2,6 +2,7 @@ package com.zenmerel.ulindr.dialogs
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -29,13 +30,15 @@ class ChatUpFragment : BottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The sheet is set up after layout, because the dialog's design_bottom_sheet view exists
         // only then.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             val dialog = dialog as BottomSheetDialog
             // Back press and outside touches no longer dismiss the dialog. Only the buttons or a
             // collapse or hide close it.
             dialog.setCancelable(false)
             val bottomSheet: FrameLayout? = dialog.findViewById(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.isHideable = true
@@ -57,7 +60,8 @@ class ChatUpFragment : BottomDialogFragment() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
             }
-        }
+            }
+        })
     }
 
     override fun populateData(view: View) {
