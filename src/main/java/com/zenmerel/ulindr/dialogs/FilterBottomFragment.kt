@@ -52,6 +52,7 @@ class FilterBottomFragment : BottomDialogFragment() {
                 val bottomSheet: FrameLayout? =
                     (dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
                 if (bottomSheet != null) { // First we need to check if it's not null
+                    view.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     // Here we're getting behavior from it
                     val behavior = BottomSheetBehavior.from<View>(bottomSheet)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
