@@ -54,6 +54,7 @@ class PackAlertBottomFragment : BottomDialogFragment() {
                 val dialog = this@PackAlertBottomFragment.dialog as BottomSheetDialog
                 val bottomSheet =
                     dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
