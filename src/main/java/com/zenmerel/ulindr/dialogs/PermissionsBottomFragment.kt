@@ -87,6 +87,7 @@ class PermissionsBottomFragment : BottomDialogFragment() {
                     val dialog: BottomSheetDialog = dialog as BottomSheetDialog
                     val bottomSheet = (dialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     if (bottomSheet != null) {
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
                         behavior.isHideable = true
