@@ -60,12 +60,13 @@ class PhotoBottomFragment: BottomDialogFragment(){
 
         //allows dismiss on draggin
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-            // This runs on every global layout pass, not once. Each pass re-expands the sheet and
-            // registers another callback.
+            // This runs on layout passes until the sheet is found, then the listener removes itself
+            // so the sheet is expanded and the callback registered only once.
             override fun onGlobalLayout() {
                 val bottomSheet: FrameLayout? =
                     (dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
                 bottomSheet?.let {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val behavior = BottomSheetBehavior.from<View>(bottomSheet)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.isHideable = true
@@ -173,7 +174,7 @@ class PhotoBottomFragment: BottomDialogFragment(){
                             // openFileDescriptor may throw, for example on a revoked or missing
                             // URI. The outer catch absorbs that.
                             val inputPFD: ParcelFileDescriptor? = requireContext().contentResolver.openFileDescriptor(uri, "r")
-                            inputPFD?.let {
+                            inputPFD?.use {
                                 val fd = it.fileDescriptor
                                 val input = FileInputStream(fd)
                                 // copy the picked image into the cache dir before compressing it
@@ -181,7 +182,7 @@ class PhotoBottomFragment: BottomDialogFragment(){
                                 val output = FileOutputStream(file)
                                 // The whole copy finishes before compression starts, so
                                 // CompressImageTask reads a complete file from the cache dir.
-                                input.copyTo(output)
+                                output.use { out -> input.use { inp -> inp.copyTo(out) } }
                                 CompressImageTask(requireContext().cacheDir, file.absolutePath, object : CompressImageTask.CompressCallback{
                                     override fun onReady(path: String?) {
                                         try {
@@ -203,6 +204,9 @@ class PhotoBottomFragment: BottomDialogFragment(){
         } catch (e: Exception) {
             try{
                 e.printStackTrace()
+                if (requestCode == GALLERY_REQUEST) {
+                    Toast.makeText(requireContext(), "Error in upload photo from gallery", Toast.LENGTH_SHORT).show()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
