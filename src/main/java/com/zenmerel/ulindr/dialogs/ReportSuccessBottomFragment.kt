@@ -78,6 +78,7 @@ class  ReportSuccessBottomFragment : BottomDialogFragment() {
                         // type, or none, throws here.
                         val dialog = dialog as BottomSheetDialog
                         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                        if (bottomSheet != null) view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         bottomSheet?.run {
                             val behavior = BottomSheetBehavior.from(this)
                             behavior.state = BottomSheetBehavior.STATE_EXPANDED
