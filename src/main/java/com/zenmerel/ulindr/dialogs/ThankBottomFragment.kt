@@ -28,7 +28,8 @@ class ThankBottomFragment : BottomDialogFragment() {
 
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val dialog = dialog as BottomSheetDialog
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val dialog = dialog as? BottomSheetDialog ?: return
                 val layout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 layout?.let {
                     val behavior = BottomSheetBehavior.from<View>(it)
