@@ -135,9 +135,10 @@ public class NotificationHelper extends ContextWrapper {
         i.putExtra("WITH_VALUE", notification.getData().getDataId());
         i.putExtra("WITH_SECOND_VALUE", notification.getData().getChatroom_id());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes all notifications share one PendingIntent.
-        // Each new one overwrites the extras that the earlier ones carry.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code follows the data id (0 when absent), so notifications with different
+        // ids keep separate PendingIntents and their own extras.
+        int requestCode = notification.getData().getDataId() != null ? notification.getData().getDataId().intValue() : 0;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntent(i);
 
