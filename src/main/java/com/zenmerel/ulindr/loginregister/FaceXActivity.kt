@@ -44,6 +44,7 @@ class FaceXActivity : UlindrActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setResult(Activity.RESULT_CANCELED)
+        savedInstanceState?.getString(KEY_PHOTO_FILE)?.let { photoFile = File(it) }
 
         findViewById<RelativeLayout>(R.id.btn_take)?.setOnClickListener {
             proceedWithDelay { takeSelfie() }
@@ -114,6 +115,11 @@ class FaceXActivity : UlindrActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString(KEY_PHOTO_FILE, it.absolutePath) }
+    }
+
     private fun showSend(show: Boolean) {
         findViewById<RelativeLayout>(R.id.btn_send)?.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -125,5 +131,6 @@ class FaceXActivity : UlindrActivity() {
 
     companion object {
         private const val CAMERA_REQUEST = 450
+        private const val KEY_PHOTO_FILE = "photo_file"
     }
 }
