@@ -20,7 +20,12 @@ class FirebaseAuthWithGoogleListener(val activity: SocialAuthActivity) : OnCompl
             Analitycs.register(EnumEVENTS.Types.START_WITH_GOOGLE_DELAY)
             val user = task.result?.user
             user?.getIdToken(false)?.addOnCompleteListener {
-                activity.socialViewModel?.googleLogin(user.uid, it.result?.token)
+                if (it.isSuccessful) {
+                    activity.socialViewModel?.googleLogin(user.uid, it.result?.token)
+                } else {
+                    activity.findViewById<LottieAnimationView>(R.id.animation_progress)?.visibility = View.GONE
+                    activity.showToast(it.exception?.message ?: "Google sign-in failed")
+                }
             }
         } else {
             activity.findViewById<LottieAnimationView>(R.id.animation_progress)?.visibility = View.GONE
