@@ -15,6 +15,6 @@ class LoginPhoneActivityStartWithCredential1Token(
      */
     override fun onComplete(it: Task<GetTokenResult>) = activity.viewModel?.phoneLogin(
         user?.uid,
-        it.result?.token
+        if (it.isSuccessful) it.result?.token else null
     ) ?: Unit
 }
