@@ -194,7 +194,7 @@ class RegisterActivity : UlindrActivity(), HasSupportFragmentInjector{
                 scheduleOccupation && !scheduledOccupation -> {
                     scheduleOccupation = false
                     scheduledOccupation = true
-                    showLookingForFragment()
+                    showOccupationFragment()
                 }
                 else -> showLookingForFragment()
             }
