@@ -315,10 +315,9 @@ class SocialAuthActivity : UlindrActivity(), FacebookCallback<LoginResult>,
             override fun onClick(textView: View) {
                 val intent = Intent(this@SocialAuthActivity, WebViewActivity::class.java)
                 val url = when {
-                    // locale_id 1 and 2 both get the first page; other values get the English
+                    // locale_id 1 and 2 each get their own page; other values get the English
                     // page.
-                    resources.getInteger(R.integer.locale_id) == 1 ||
-                            resources.getInteger(R.integer.locale_id) == 2 -> "https://www.company.example/aviso-legal/"
+                    resources.getInteger(R.integer.locale_id) == 1 -> "https://www.company.example/aviso-legal/"
                     resources.getInteger(R.integer.locale_id) == 2 -> "https://www.company.example/pt-br/aviso-legal/"
                     else -> "https://www.company.example/en/legal-notice/"
                 }
