@@ -410,7 +410,7 @@ class PhotosFragment : UlindrFragment() {
                 // Copies the picked content into the cache dir so CompressImageTask can work on a
                 // plain file path.
                 data?.data?.let { uri ->
-                    requireContext().contentResolver.openFileDescriptor(uri, "r")?.let { parcelFileDescriptor ->
+                    requireContext().contentResolver.openFileDescriptor(uri, "r")?.use { parcelFileDescriptor ->
                         val fileDescriptor = parcelFileDescriptor.fileDescriptor
                         val inputStream = FileInputStream(fileDescriptor)
 
@@ -418,7 +418,7 @@ class PhotosFragment : UlindrFragment() {
                         // then hides the spinner.
                         val file = cacheFileFor(requireContext().cacheDir, requireContext().getFileName(uri))
                         val outputStream = FileOutputStream(file)
-                        inputStream.copyTo(outputStream)
+                        inputStream.use { input -> outputStream.use { input.copyTo(it) } }
 
                         CompressImageTask(
                             requireActivity().cacheDir,
