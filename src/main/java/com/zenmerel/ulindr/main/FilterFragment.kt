@@ -327,7 +327,7 @@ class FilterFragment : UlindrFragment() {
                 if(requireView().findViewById<SwitchCompat>(R.id.switchRecent).isChecked && state.activeDays == 0)
                     Analitycs.register(EnumEVENTS.Types.ONLY_RECENT)
                 // This relies on "no location" being posted as null, not as an empty list.
-                if(mainViewModel?.selectedLocation?.value!=null && state.locationIds==null)
+                if(mainViewModel?.selectedLocation?.value!=null && state.locationIds.isNullOrEmpty())
                     Analitycs.register(EnumEVENTS.Types.LOCATION_FILTER)
 
                 // A fresh state is built from the views. Only nearby, isNew and random are copied
@@ -481,7 +481,7 @@ class FilterFragment : UlindrFragment() {
 
 
             requireView().findViewById<TextView>(R.id.txtDistance)?.text =
-                String.format("%d Km", state.distance)
+                String.format("%d Km", requireView().findViewById<RangeSeekBar>(R.id.distance)?.rangeSeekBarState?.get(0)?.value?.roundToLong() ?: state.distance)
         }
     }
 }
