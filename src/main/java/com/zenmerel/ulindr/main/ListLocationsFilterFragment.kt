@@ -82,11 +82,11 @@ class ListLocationsFilterFragment : UlindrFragment() {
               // A new list is posted, so later changes to the adapter's list do not alter the
               // posted selection.
               selectedList.addAll(listAdapter.getCities())
-              // postValue is asynchronous, so the value read on the next line is whatever was set
-              // before this post, not selectedList.
+              // postValue is asynchronous, so the emptiness test below reads selectedList rather
+              // than the LiveData value.
               mainViewModel?.selectedLocation?.postValue(selectedList)
               // An empty selection is reported as no selection
-              if (mainViewModel?.selectedLocation?.value?.isEmpty() == true) {
+              if (selectedList.isEmpty()) {
                 mainViewModel?.selectedLocation?.postValue(null)
               }
               mainViewModel?.filterPage?.postValue(1)
