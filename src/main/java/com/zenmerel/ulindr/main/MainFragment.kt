@@ -73,6 +73,8 @@ class MainFragment : UlindrFragment(), BottomNavigationView.OnNavigationItemSele
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        chatsNumber = null
+        notificationsNumber = null
         requireView().findViewById<View>(R.id.home_top)?.layoutParams?.height =
                 getStatusBarHeight(view.context, dpToPx(57))
         requireView().findViewById<BottomNavigationViewEx>(R.id.menu)?.setOnNavigationItemSelectedListener(this)
