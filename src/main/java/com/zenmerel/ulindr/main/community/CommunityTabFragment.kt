@@ -30,6 +30,7 @@ class CommunityTabFragment : UlindrFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var mainViewModel: MainViewModel? = null
     private var openSection: Int? = null
+    private var communityItems: List<Community> = listOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,8 +46,8 @@ class CommunityTabFragment : UlindrFragment() {
             (list ?: listOf()).let { items ->
                 // The order is fixed: ids 8, 6 and 7 are local entries that are always present,
                 // while the server items are looked up by id. Any id missing from the data is
-                // dropped by listOfNotNull, which shifts the positions that showSection scrolls
-                // to.
+                // dropped by listOfNotNull, which shifts later positions, so showSection finds
+                // its target card by id.
                 requireView().findViewById<SuperRecyclerView>(R.id.list).adapter =
                     CommunityAdapter(
                         listOfNotNull(
@@ -58,7 +59,7 @@ class CommunityTabFragment : UlindrFragment() {
                             Community().apply { id = 7 },
                             items.find { it.id == 3 },
                             items.find { it.id == 4 },
-                        )
+                        ).also { communityItems = it }
 
                         , object : CommunityAdapter.Callback {
                             override fun onClick(intent: Intent?) {
@@ -160,7 +161,7 @@ class CommunityTabFragment : UlindrFragment() {
     }
 
     /**
-     * Sections map to fixed adapter positions: 0 → 3, 1 → 1, 5 → 4. Any other section is accepted,
+     * Sections map to community ids: 0 → 1, 1 → 2, 5 → 5. Any other section is accepted,
      * clears the pending value and does nothing.
      */
     fun showSection(section: Int) {
@@ -172,20 +173,17 @@ class CommunityTabFragment : UlindrFragment() {
                     0 -> {
                         // Posting defers the scroll until after the pending layout pass.
                         requireView().findViewById<SuperRecyclerView?>(R.id.list)?.post {
-                            requireView().findViewById<SuperRecyclerView?>(R.id.list)
-                                ?.smoothScrollPos(3, true)
+                            scrollToCommunity { c -> c.id == 1 }
                         }
                     }
                     1 -> {
                         requireView().findViewById<SuperRecyclerView?>(R.id.list)?.post {
-                            requireView().findViewById<SuperRecyclerView?>(R.id.list)
-                                ?.smoothScrollPos(1, true)
+                            scrollToCommunity { c -> c.id == 2 }
                         }
                     }
                     5 -> {
                         requireView().findViewById<SuperRecyclerView?>(R.id.list)?.post {
-                            requireView().findViewById<SuperRecyclerView?>(R.id.list)
-                                ?.smoothScrollPos(4, true)
+                            scrollToCommunity { c -> c.id == 5 }
                         }
                     }
                 }
@@ -193,6 +191,13 @@ class CommunityTabFragment : UlindrFragment() {
         } ?: run {
             // The request is kept and replayed by the data observer once the adapter is set.
             openSection = section
+        }
+    }
+
+    private fun scrollToCommunity(match: (Community) -> Boolean) {
+        val pos = communityItems.indexOfFirst(match)
+        if (pos >= 0) {
+            requireView().findViewById<SuperRecyclerView?>(R.id.list)?.smoothScrollPos(pos, true)
         }
     }
 
