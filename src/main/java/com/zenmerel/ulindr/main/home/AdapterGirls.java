@@ -70,8 +70,8 @@ public class AdapterGirls extends RecyclerView.Adapter<HolderGirls> implements A
 
         // These names are keyed by user id, so each row's image and info views get their own
         // transition names. These are the views later passed to onLink.
-        ViewCompat.setTransitionName(holder.image,  "top_" + person.getIduser().toString());
-        ViewCompat.setTransitionName(holder.info,  "bottom_" + person.getIduser().toString());
+        ViewCompat.setTransitionName(holder.image,  "top_" + String.valueOf(person.getIduser()));
+        ViewCompat.setTransitionName(holder.info,  "bottom_" + String.valueOf(person.getIduser()));
 
         if (person.getMainphoto() == null){
             holder.image.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_profile_empty_grid));
