@@ -480,6 +480,8 @@ class MeetUpTabFragment : UlindrFragment() {
                 }
                 // With no usable photo path, mainphoto stands in as the only entry, and the
                 // profile is fetched to get its photos.
+                pager_image_back?.setOnClickListener(null)
+                pager_image_next?.setOnClickListener(null)
                 if (listPhotos.isEmpty()) {
                     listPhotos.add(it.mainphoto)
 
@@ -581,7 +583,7 @@ class MeetUpTabFragment : UlindrFragment() {
                         it.liked != true
                     )
                     pager_like?.toggle()
-                    it.liked = it.liked?.not()
+                    it.liked = it.liked != true
                     adapterGirls?.notifyDataSetChanged()
                 }
                 pager_info?.setOnClickListener { _ ->
