@@ -34,6 +34,7 @@ class StatHolder(private val requestManager: RequestManager,
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private lateinit var viewModel: MainViewModel
+    private var stateObserver: Observer<HashMap<String, NetworkState>>? = null
 
 
     private val name: TextView
@@ -79,7 +80,7 @@ class StatHolder(private val requestManager: RequestManager,
                     action.visibility = View.VISIBLE
                 }
             }
-        })
+        }.also { stateObserver = it })
 
         var text: CharSequence?
         try {
@@ -113,14 +114,17 @@ class StatHolder(private val requestManager: RequestManager,
     }
 
     /**
-     * Called on attach and detach; START lets the observer receive updates and STOP pauses them.
+     * Called on attach and detach; START registers the observer and lets it receive updates, STOP
+     * pauses them and detach unregisters the observer.
      */
     fun onAttached() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        stateObserver?.let { viewModel.requestState.observe(this, it) }
     }
 
     fun onDetached() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        stateObserver?.let { viewModel.requestState.removeObserver(it) }
     }
 
     override fun getLifecycle(): LifecycleRegistry {
