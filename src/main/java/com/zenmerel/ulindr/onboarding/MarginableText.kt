@@ -19,7 +19,7 @@ class MarginableText @JvmOverloads constructor(
         val lp = layoutParams as FrameLayout.LayoutParams
 
         // Sets the left margin in pixels, keeping the other margins
-        lp.setMargins(value, lp.topMargin, lp.marginEnd, lp.bottomMargin)
+        lp.setMargins(value, lp.topMargin, lp.rightMargin, lp.bottomMargin)
 
         // Applies the margins to the layout
         layoutParams = lp
