@@ -283,7 +283,9 @@ class MeOptionsFragment: UlindrFragment() {
                 }
                 else->{
                     requireView().findViewById<LottieAnimationView>(R.id.progress_update)?.visibility = View.GONE
-                    requireView().findViewById<TextView>(R.id.options_save)?.visibility = View.VISIBLE
+                    if(updateState?.status != Status.FAILED && updateState?.status != Status.RUNNING) {
+                        requireView().findViewById<TextView>(R.id.options_save)?.visibility = View.VISIBLE
+                    }
 
                 }
             }
