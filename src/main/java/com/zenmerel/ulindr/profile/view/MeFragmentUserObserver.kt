@@ -29,12 +29,15 @@ import org.apache.commons.text.StringEscapeUtils
  * only to decide whether the main photo must be loaded again.
  */
 class MeFragmentUserObserver<T>(private val meFragment: MeFragment, private val initialUser: User?, private val requestManager: RequestManager) : Observer<User> {
+    private var shownMainphoto = initialUser?.mainphoto
     override fun onChanged(user: User?) {
         // A null user is ignored, so the screen keeps whatever the last non-null user put there.
         if (user != null) {
-            // The main photo is reloaded only when its path differs from the one in initialUser.
+            // The main photo is reloaded only when its path differs from the one last loaded,
+            // which starts as the one in initialUser.
             // With a null initialUser, any non-null mainphoto is loaded.
-            if (initialUser?.mainphoto != user.mainphoto) {
+            if (shownMainphoto != user.mainphoto) {
+                shownMainphoto = user.mainphoto
                 requestManager.load(user.mainphoto)
                     .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide go on with its own handling, which shows the
