@@ -62,10 +62,10 @@ class ProfileUserObserver(val fragment: SheFragment, private val initialUser: Us
             // unit it shows "Paris, <500km", and with no unit just the name.
             if (initialUser?.correctDistance != null)
                 fragment.requireView().findViewById<TextView>(R.id.profile_distance).text =
-                    String.format("%s, %s%s", user.location?.name, initialUser?.correctDistance, initialUser?.distanceUnit)
+                    String.format("%s, %s%s", user.location?.name ?: "", initialUser?.correctDistance, initialUser?.distanceUnit ?: "")
             else if (initialUser?.distanceUnit != null)
                 fragment.requireView().findViewById<TextView>(R.id.profile_distance).text =
-                    String.format("%s, %s%s", user.location?.name, "<500", initialUser?.distanceUnit)
+                    String.format("%s, %s%s", user.location?.name ?: "", "<500", initialUser?.distanceUnit)
             else
                 fragment.requireView().findViewById<TextView>(R.id.profile_distance).text =
                     user.location?.name
