@@ -42,12 +42,12 @@ class DeviceInfoInterceptor(
     )
 }
 
-/** The language part of a locale, e.g. "en" of en_US; throws for a locale without one. */
+/** The language part of a locale, e.g. "en" of en_US; empty for a locale without one. */
 class LangProvider(private val locale: Locale) : () -> String {
-    override fun invoke(): String = locale.toString().substring(0, 2).lowercase()
+    override fun invoke(): String = locale.language.lowercase()
 }
 
-/** The region part of a locale, e.g. "us" of en_US; throws for a locale without one. */
+/** The region part of a locale, e.g. "us" of en_US; empty for a locale without one. */
 class SubLangProvider(private val locale: Locale) : () -> String {
-    override fun invoke(): String = locale.toString().substring(3).lowercase()
+    override fun invoke(): String = locale.country.lowercase()
 }
