@@ -154,6 +154,8 @@ class AppSocketHelper() : WebSocketListener(), SocketHelper {
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         println("CLOSED : $code / $reason")
+        // A socket that is no longer the current one, as after disconnect, changes nothing.
+        if (this.webSocket !== webSocket) return
         if (code != normalClosureStatus) {
             // Any close code other than 1000 opens a new socket with the same request and
             // listener; only a normal closure leaves the field null.
@@ -165,8 +167,8 @@ class AppSocketHelper() : WebSocketListener(), SocketHelper {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         println("ERROR WEBSOCKET: " + t.message)
-        // Every failure replaces the socket with a new one from the same request.
-        this.webSocket = client.newWebSocket(wsRequest, this@AppSocketHelper)
+        // A failure of the current socket replaces it with a new one from the same request.
+        if (this.webSocket === webSocket) this.webSocket = client.newWebSocket(wsRequest, this@AppSocketHelper)
     }
 
     override fun connect() {
