@@ -35,10 +35,13 @@ fun Context.getFileName(fileUri: Uri): String {
     var name = ""
     val returnCursor = contentResolver.query(fileUri, null, null, null, null)
     if (returnCursor != null) {
-        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        name = returnCursor.getString(nameIndex)
-        returnCursor.close()
+        try {
+            val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            returnCursor.moveToFirst()
+            name = returnCursor.getString(nameIndex)
+        } finally {
+            returnCursor.close()
+        }
     }
     return name
 }
