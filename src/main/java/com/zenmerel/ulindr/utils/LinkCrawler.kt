@@ -23,8 +23,10 @@ class LinkCrawler {
 
     fun getLinkModel(url: String): LinkModel? {
         val address = if (url.startsWith("http")) url else "http://$url"
+        var finalAddress = address
         val html = OkHttpClient().newCall(Request.Builder().url(address).build()).execute().use {
             if (!it.isSuccessful) return null
+            finalAddress = it.request.url.toString()
             it.body?.string() ?: return null
         }
         val title = meta(html, "og:title") ?: Regex("<title[^>]*>([^<]*)</title>", RegexOption.IGNORE_CASE)
@@ -34,9 +36,9 @@ class LinkCrawler {
         return LinkModel(
             title,
             meta(html, "og:description") ?: meta(html, "description"),
-            meta(html, "og:image")?.let { absolute(address, it) },
-            (meta(html, "og:video") ?: meta(html, "og:audio"))?.let { absolute(address, it) },
-            icon?.let { absolute(address, it) }
+            meta(html, "og:image")?.let { absolute(finalAddress, it) },
+            (meta(html, "og:video") ?: meta(html, "og:audio"))?.let { absolute(finalAddress, it) },
+            icon?.let { absolute(finalAddress, it) }
         )
     }
 
@@ -47,5 +49,6 @@ class LinkCrawler {
     private fun attr(tag: String, name: String): String? =
         Regex("$name=[\"']([^\"']*)[\"']", RegexOption.IGNORE_CASE).find(tag)?.groupValues?.get(1)
 
-    private fun absolute(base: String, link: String): String = URL(URL(base), link).toString()
+    private fun absolute(base: String, link: String): String =
+        runCatching { URL(URL(base), link).toString() }.getOrDefault(link)
 }
