@@ -31,8 +31,8 @@ fun getHeaders(result: (headers: Map<String, String>) -> Unit) {
             val headers: MutableMap<String, String> = mutableMapOf()
             Locale.getDefault().let {
                 // For example, en_US gives lang en and sublang us.
-                headers.put("lang", it.toString().substring(0, 2).lowercase())
-                headers.put("sublang", it.toString().substring(3).lowercase())
+                headers.put("lang", it.language.lowercase())
+                headers.put("sublang", it.country.lowercase())
             }
             headers.put("version", 581.toString())
             headers.put("firebase-token", token)
