@@ -26,6 +26,7 @@ open class BaseViewModel : ViewModel() {
     protected var initState: LiveData<InitState>? = null
 
     val requestState: MutableLiveData<HashMap<String, NetworkState>> = MutableLiveData()
+    private var pendingState: HashMap<String, NetworkState>? = null
 
     internal var subscription: CompositeDisposable = CompositeDisposable()
 
@@ -65,10 +66,11 @@ open class BaseViewModel : ViewModel() {
         // The current map is changed in place and re-posted, so every post carries the same
         // HashMap instance. A null state removes the entry, and when no map exists yet a null
         // state does nothing.
-        requestState.value.let {
+        (requestState.value ?: pendingState).let {
             if (it == null) {
                 if (state != null) {
-                    requestState.postValue(hashMapOf(type to state))
+                    pendingState = hashMapOf(type to state)
+                    requestState.postValue(pendingState)
                 }
             } else {
                 if (state != null) {
