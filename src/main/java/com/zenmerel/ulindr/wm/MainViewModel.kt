@@ -344,7 +344,7 @@ class MainViewModel() : BaseViewModel(),
             DaysChecked(5, repository.getAppContext().resources.getQuantityString(R.plurals.plurals_days, 5, 5), false),
             DaysChecked(6, repository.getAppContext().resources.getQuantityString(R.plurals.plurals_days, 6, 6), false),
             DaysChecked(7, repository.getAppContext().resources.getQuantityString(R.plurals.plurals_days, 7, 7), false)
-        ))
+        ).onEach { it.checked = it.id == filterState.activeDays })
         updateLists()
     }
 
