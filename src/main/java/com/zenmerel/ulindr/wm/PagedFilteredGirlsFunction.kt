@@ -51,9 +51,9 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
             // If the position is not a multiple of limit, nothing is requested and the callback is
             // never called.
             if (correctedPage % limit != 0) return
-            // The server page is based on the raw page. For example, limit 16 and page 34 request
-            // page 3.
-            viewModel.subscription.add(viewModel.repository.getGirls(params.lat, params.lon, page / limit + 1).request({
+            // The server page is based on the corrected page. For example, limit 16 and page 34
+            // (corrected 32) request page 3.
+            viewModel.subscription.add(viewModel.repository.getGirls(params.lat, params.lon, correctedPage / limit + 1).request({
                 viewModel.browsingEnabled = it.buyUlindr
                 networkState.postValue(NetworkState.LOADED)
                 // A null user list leaves the callback uncalled. An empty list delivers an empty
