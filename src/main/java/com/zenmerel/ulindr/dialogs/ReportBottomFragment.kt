@@ -101,6 +101,7 @@ class ReportBottomFragment : BottomDialogFragment() {
                         // type, or none, throws here.
                         val dialog = dialog as BottomSheetDialog
                         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                        if (bottomSheet != null) view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         bottomSheet?.run {
                             val behavior = BottomSheetBehavior.from(this)
                             behavior.state = BottomSheetBehavior.STATE_EXPANDED
