@@ -23,14 +23,15 @@ class VoteBottomFragment : BottomDialogFragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        // Waits for layout, so the sheet container exists when its state is set. The listener is
-        // not removed, so this body runs again on every later layout pass.
+        // Waits for layout, so the sheet container exists when its state is set. The listener
+        // removes itself once the sheet is found.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Throws ClassCastException if this fragment's dialog is not a BottomSheetDialog.
                 val dialog = dialog as BottomSheetDialog
                 val layout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 layout?.let {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val behavior = BottomSheetBehavior.from<View>(it)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // Lets a swipe reach STATE_HIDDEN, which the callback below turns into
