@@ -364,6 +364,11 @@ abstract class UlindrActivity : AppCompatActivity(), IBaseNavListener {
         actionWithDelay?.let { handler.postDelayed(it, 150) }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * id and target carry route-specific payloads. Each branch casts with as?, so a payload of the
      * wrong type becomes a null extra rather than a crash.
