@@ -116,6 +116,9 @@ class ChatLiveJobsTest {
         berta.sendChatMessage("¿Quedamos?", room.id).blockingFirst()
         assertTrue(program.waitFor { "¿Quedamos?" in Program.texts(chat) })
         assertTrue(notifications().isEmpty())
+        // A link to a page that can't be had shows without its preview, not a spinner for ever.
+        berta.sendChatMessage(program.server.url() + "missing", room.id).blockingFirst()
+        assertNotNull(shown(chat, R.id.llWebContent))
 
         chat.findViewById<View>(R.id.chat_like)!!.performClick()
         val albaNet = program.account(alba, "alba1234")
@@ -264,6 +267,12 @@ class ChatLiveJobsTest {
         assertEquals(7, tap.getIntExtra("WITH_NOTIFICATION", 0))
         assertEquals(bertaId.toLong(), tap.getLongExtra("WITH_VALUE", 0))
         assertEquals(room.id, tap.getLongExtra("WITH_SECOND_VALUE", 0))
+        // A message from another person: each notification keeps its own chat.
+        val carla = program.account("carla@ulindr.test", "carla1234")
+        val carlaRoom = carla.getChatUser(id(program.account(alba, "alba1234"))).blockingFirst()
+        service.onMessageReceived(push(mapOf("type" to "7", "dataId" to "${id(carla)}", "chatroom_id" to "${carlaRoom.id}", "chats" to "3"), "Carla", "Hola"))
+        assertEquals(2, notifications().size)
+        assertEquals(room.id, tap(notification).getLongExtra("WITH_SECOND_VALUE", 0))
         assertTrue(program.waitFor { chatsBadge(main) == 3 })
         val chat = program.open<ChatUserActivity>(program.nextStarted(program.open<MainActivity>(tap))!!)
         assertTrue(program.waitFor { "Hola Alba" in Program.texts(chat) })

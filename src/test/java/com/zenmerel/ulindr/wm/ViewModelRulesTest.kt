@@ -117,6 +117,12 @@ class ViewModelRulesTest {
         vm.loadOptions("looking_for")
         idle()
         assertEquals("Error Predicate", vm.requestState.value?.get(RequestType.USER_OPTIONS.name)?.msg)
+        // two requests started together each keep their state
+        answers.clear()
+        ProfileViewModel(repo()).run {
+            getInviteCode(); loadOptions("looking_for"); idle()
+            assertEquals(setOf(RequestType.USER_INVITE_CODE.name, RequestType.USER_OPTIONS.name), requestState.value?.keys)
+        }
     }
 
     @Test
