@@ -2,7 +2,7 @@
  * Stand-in for com.google.firebase.auth.PhoneAuthProvider of Firebase Auth, which the registry
  * does not serve. No SMS is sent and nothing goes over the network.
  *
- * - getCredential(verificationId, smsCode) (called by LoginPhoneActivityOnCreate3Action) only
+ * - getCredential(verificationId, smsCode) (called by LoginPhoneActivityConfirmAction) only
  *   wraps the two strings; FirebaseAuth.signInWithCredential checks them.
  * - verifyPhoneNumber(...) (for the phone screen, whose fields verificationId and resendToken hold
  *   what onCodeSent hands over) takes the digits of the number. With fewer than 6 digits it calls

@@ -75,9 +75,9 @@ class LoginPhoneActivity : UlindrActivity() {
         super.onCreate(savedInstanceState)
         auth = FirebaseAuth.getInstance()
 
-        findViewById<SafeImageView>(R.id.btn_back)?.setOnClickListener(LoginPhoneActivityOnCreate1(this))
-        findViewById<RelativeLayout>(R.id.btn_phone)?.setOnClickListener(LoginPhoneActivityOnCreate2(this))
-        findViewById<RelativeLayout>(R.id.btn_confirm)?.setOnClickListener(LoginPhoneActivityOnCreate3(this))
+        findViewById<SafeImageView>(R.id.btn_back)?.setOnClickListener(LoginPhoneActivityBackClick(this))
+        findViewById<RelativeLayout>(R.id.btn_phone)?.setOnClickListener(LoginPhoneActivityPhoneClick(this))
+        findViewById<RelativeLayout>(R.id.btn_confirm)?.setOnClickListener(LoginPhoneActivityConfirmClick(this))
 
         // Editing a field re-validates its button and clears the stale error under it.
         findViewById<AppCompatEditText>(R.id.phone)?.addTextChangedListener(Watcher {
@@ -97,7 +97,7 @@ class LoginPhoneActivity : UlindrActivity() {
             findViewById<RelativeLayout>(R.id.btn_confirm)?.alpha = if (isValid == true) 1f else 0.4f
         })
 
-        viewModel?.loginState?.observe(this, LoginPhoneActivityOnCreate7<NetworkState>(this))
+        viewModel?.loginState?.observe(this, LoginPhoneActivityLoginStateObserver<NetworkState>(this))
     }
 
     /**
@@ -123,7 +123,7 @@ class LoginPhoneActivity : UlindrActivity() {
         findViewById<RelativeLayout>(R.id.btn_confirm)?.setProgressMode(true)
         findViewById<AppCompatTextView>(R.id.error_code)?.text = ""
         (auth ?: FirebaseAuth.getInstance()).signInWithCredential(credential)
-            .addOnCompleteListener(LoginPhoneActivityStartWithCredential1<AuthResult>(this))
+            .addOnCompleteListener(LoginPhoneActivitySignInListener<AuthResult>(this))
     }
 
     /**

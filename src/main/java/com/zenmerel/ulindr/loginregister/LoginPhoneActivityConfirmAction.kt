@@ -8,7 +8,7 @@ import com.zenmerel.ulindr.utils.setProgressMode
 import com.google.firebase.auth.PhoneAuthProvider
 import android.widget.RelativeLayout
 
-class LoginPhoneActivityOnCreate3Action(val activity: LoginPhoneActivity) :
+class LoginPhoneActivityConfirmAction(val activity: LoginPhoneActivity) :
     () -> Unit {
     override fun invoke() {
         val id = activity.verificationId

@@ -16,7 +16,7 @@ import com.zenmerel.ulindr.views.SafeImageView
 /**
  * Drives the phone screen's buttons and messages from the login NetworkState.
  */
-class LoginPhoneActivityOnCreate7<T>(val activity: LoginPhoneActivity) :
+class LoginPhoneActivityLoginStateObserver<T>(val activity: LoginPhoneActivity) :
     androidx.lifecycle.Observer<NetworkState> {
     override fun onChanged(it: NetworkState?) {
         // Null states and states without a status are ignored.
@@ -61,7 +61,7 @@ class LoginPhoneActivityOnCreate7<T>(val activity: LoginPhoneActivity) :
                     showToast(it.msg ?: "Server Login Error")
                     // Posted so the back click runs after this update, once the error is on
                     // screen.
-                    findViewById<SafeImageView>(R.id.btn_back)?.post(LoginPhoneActivityOnCreate7Runnable(this))
+                    findViewById<SafeImageView>(R.id.btn_back)?.post(LoginPhoneActivityBackTap(this))
                 }
 
             Status.SUCCESS -> {

@@ -3,7 +3,7 @@ package com.zenmerel.ulindr.loginregister
 /**
  * Deferred action handed to proceedWithDelay; it starts the phone sign-in flow.
  */
-class LoginPhoneActivityOnCreate2Action(val activity: LoginPhoneActivity) :
+class LoginPhoneActivityPhoneAction(val activity: LoginPhoneActivity) :
     () -> Unit {
     override fun invoke() = activity.startWithPhone()
 }

@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 /**
  * Handles the result of signing in with a phone credential.
  */
-class LoginPhoneActivityStartWithCredential1<TResult>(val activity: LoginPhoneActivity) :
+class LoginPhoneActivitySignInListener<TResult>(val activity: LoginPhoneActivity) :
     OnCompleteListener<AuthResult> {
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
@@ -23,7 +23,7 @@ class LoginPhoneActivityStartWithCredential1<TResult>(val activity: LoginPhoneAc
             // The id token is fetched without forcing a refresh; the uid and token go to
             // phoneLogin together.
             task.result?.user?.getIdToken(false)?.addOnCompleteListener(
-                LoginPhoneActivityStartWithCredential1Token(
+                LoginPhoneActivityIdTokenListener(
                     activity,
                     user
                 )
@@ -44,7 +44,7 @@ class LoginPhoneActivityStartWithCredential1<TResult>(val activity: LoginPhoneAc
                         e.message ?: "FirebaseAuthInvalidCredentialsException"
                     // The posted runnable's run does nothing.
                     findViewById<SafeImageView>(R.id.btn_back)
-                        ?.post(LoginPhoneActivityStartWithCredential1Noop)
+                        ?.post(LoginPhoneActivityNoop)
                 }
             } else {
                 // Any other failure, including a null exception, resets the same state but posts

@@ -2,10 +2,10 @@ package com.zenmerel.ulindr.loginregister
 
 import android.view.View
 
-class LoginPhoneActivityOnCreate3(val activity: LoginPhoneActivity) :
+class LoginPhoneActivityConfirmClick(val activity: LoginPhoneActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // The code entered is confirmed only after the shared delay runs.
-        activity.proceedWithDelay(LoginPhoneActivityOnCreate3Action(activity))
+        activity.proceedWithDelay(LoginPhoneActivityConfirmAction(activity))
     }
 }

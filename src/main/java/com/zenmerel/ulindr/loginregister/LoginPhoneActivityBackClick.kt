@@ -2,7 +2,7 @@ package com.zenmerel.ulindr.loginregister
 
 import android.view.View
 
-class LoginPhoneActivityOnCreate1(val activity: LoginPhoneActivity) :
+class LoginPhoneActivityBackClick(val activity: LoginPhoneActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Sign out and drop the old verification id and token before restarting.
@@ -10,6 +10,6 @@ class LoginPhoneActivityOnCreate1(val activity: LoginPhoneActivity) :
         activity.verificationInProgress = false
         activity.verificationId = null
         activity.resendToken = null
-        activity.proceedWithDelay(LoginPhoneActivityOnCreate1Action(this))
+        activity.proceedWithDelay(LoginPhoneActivityBackAction(this))
     }
 }

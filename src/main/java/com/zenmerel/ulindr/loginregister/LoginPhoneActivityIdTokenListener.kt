@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
 
-class LoginPhoneActivityStartWithCredential1Token(
+class LoginPhoneActivityIdTokenListener(
     val activity: LoginPhoneActivity,
     val user: FirebaseUser?
 ) :
