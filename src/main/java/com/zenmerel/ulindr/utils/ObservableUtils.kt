@@ -2,6 +2,7 @@ package com.zenmerel.ulindr.utils
 
 import android.os.Build
 import android.text.TextUtils
+import com.zenmerel.ulindr.BuildConfig
 import com.zenmerel.ulindr.beans.ExceptionWrapper
 import com.zenmerel.ulindr.repo.net.UlindrErrorResponse
 import com.zenmerel.ulindr.repo.net.UserData
@@ -34,7 +35,7 @@ fun getHeaders(result: (headers: Map<String, String>) -> Unit) {
                 headers.put("lang", it.language.lowercase())
                 headers.put("sublang", it.country.lowercase())
             }
-            headers.put("version", 581.toString())
+            headers.put("version", BuildConfig.VERSION_CODE.toString())
             headers.put("firebase-token", token)
             headers.put("request-type", "Android")
             headers.put("brand", Build.MANUFACTURER)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import com.zenmerel.ulindr.BuildConfig
 import com.zenmerel.ulindr.R
 import com.zenmerel.ulindr.base.UlindrFragment
 import com.zenmerel.ulindr.beans.NavigationRout
@@ -43,9 +44,9 @@ class MeSettingsFragment : UlindrFragment() {
         Analitycs.register(EnumEVENTS.Types.SETTINGS)
 
         requireView().findViewById<TextView>(R.id.settings_build)?.let {
-            // Version and build are fixed literals here and must be changed by hand. The format
-            // uses the default locale, which affects how the build number's digits are rendered.
-            val msg = String.format("Version %s, build %d", "3.2.13", 581)
+            // Version and build come from BuildConfig. The format uses the default locale, which
+            // affects how the build number's digits are rendered.
+            val msg = String.format("Version %s, build %d", BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
             it.text = msg
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.text.TextUtils
+import com.zenmerel.ulindr.BuildConfig
 import com.zenmerel.ulindr.beans.SaveInterestedBody
 import com.zenmerel.ulindr.beans.SaveSettingsBody
 import com.zenmerel.ulindr.beans.SavedPerson
@@ -459,7 +460,7 @@ class AppNetHelper() : NetHelper {
                 .addInterceptor(DeviceInfoInterceptor(
                         lang = LangProvider(Locale.getDefault()).safe(""),
                         sublang = SubLangProvider(Locale.getDefault()).safe(""),
-                        version = 581,
+                        version = BuildConfig.VERSION_CODE,
                         timeZone = TimeZone.getDefault().id,
                         osVersion = Build.VERSION.SDK_INT.toString(),
                         brand = Build.MANUFACTURER,
