@@ -15,7 +15,7 @@ class LoginPhoneActivityConfirmAction(val activity: LoginPhoneActivity) :
         // Trimmed so stray spaces don't reach the credential; an empty field still gives a
         // non-null string.
         val text = activity.findViewById<AppCompatEditText>(R.id.code)?.text?.toString()?.trim()
-        Log.d("rrrttt", "confirm")
+        Log.d("LoginPhoneActivity", "confirm")
 
         // Without a verification id or a code field there is nothing to verify, so the code screen
         // is reset instead.

@@ -33,7 +33,7 @@ class LoginPhoneActivitySignInListener<TResult>(val activity: LoginPhoneActivity
             // A wrong or expired code clears both verification flags and the code field and shows
             // the message under it.
             if (e is FirebaseAuthInvalidCredentialsException) {
-                Log.d("rrrttt", "invalid $e")
+                Log.d("LoginPhoneActivity", "invalid $e")
                 activity.run {
                     verificationInProgress = false
                     autoVerificationInProgress = false
@@ -49,7 +49,7 @@ class LoginPhoneActivitySignInListener<TResult>(val activity: LoginPhoneActivity
             } else {
                 // Any other failure, including a null exception, resets the same state but posts
                 // nothing.
-                Log.d("rrrttt", "invalid 4 $e")
+                Log.d("LoginPhoneActivity", "invalid 4 $e")
                 activity.run {
                     verificationInProgress = false
                     autoVerificationInProgress = false

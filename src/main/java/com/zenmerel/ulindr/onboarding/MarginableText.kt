@@ -13,7 +13,7 @@ class MarginableText @JvmOverloads constructor(
      * The value is in pixels, not dp.
      */
     fun setCustomMargin(value: Int) {
-        Log.d("ggffd", "setCustomMargin $value" )
+        Log.d("MarginableText", "setCustomMargin $value" )
         // Throws unless the current layout params are FrameLayout.LayoutParams, so the view must
         // sit in a FrameLayout.
         val lp = layoutParams as FrameLayout.LayoutParams

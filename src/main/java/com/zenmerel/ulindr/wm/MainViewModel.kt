@@ -491,7 +491,7 @@ class MainViewModel() : BaseViewModel(),
     }
 
     fun getMyGirls(source: String) {
-        Log.d("dsafdf", "source $source")
+        Log.d("MainViewModel", "source $source")
         // Does nothing until a location is known; source is only logged.
         location?.let {
             params.postValue(

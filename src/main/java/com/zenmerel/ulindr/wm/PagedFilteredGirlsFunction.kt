@@ -36,7 +36,7 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
                         list.add(LoadInitialGirl(user))
                     }
                     initialLoad.postValue((NetworkState.success("full")))
-                    Log.d("okhdssf", list.joinToString(transform = LoadInitialTypeName))
+                    Log.d("PagedFilteredGirls", list.joinToString(transform = LoadInitialTypeName))
                     // The list is reported at position 0 with no total count.
                     callback.onResult(list, 0)
                 } else
@@ -47,7 +47,7 @@ internal class PagedFilteredGirlsFunction(private val viewModel: MainViewModel) 
         override fun loadAfter(page: Int, limit: Int, params: PagedGirlRequest, networkState: MutableLiveData<NetworkState>, callback: PositionalDataSource.LoadRangeCallback<GirlAdapterItem>) {
             // page position without the marker items already inserted before it
             val correctedPage = if (page < 7) page else if (page < 18) page - 1 else page - ceil(page.toDouble() / 17).toInt()
-            Log.d("okhdssf", "loadAfter $page, $limit, $correctedPage")
+            Log.d("PagedFilteredGirls", "loadAfter $page, $limit, $correctedPage")
             // If the position is not a multiple of limit, nothing is requested and the callback is
             // never called.
             if (correctedPage % limit != 0) return

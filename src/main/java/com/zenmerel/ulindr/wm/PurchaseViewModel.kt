@@ -132,7 +132,7 @@ class PurchaseViewModel @Inject constructor(repository: DataRepo) : BaseViewMode
         val params = SkuDetailsParams.newBuilder()
         params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP)
         billingClient!!.querySkuDetailsAsync(params.build()) { billingResult, skuDetails ->
-            Log.d("dsgagga", "get goods ${billingResult.responseCode}, $skuDetails")
+            Log.d("PurchaseViewModel", "get goods ${billingResult.responseCode}, $skuDetails")
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 // The list is rebuilt in fixed pack order (5, 15, 50, 75, 100, 200), whatever
                 // order the store returns. A SKU the store omits is skipped, so the list can be

@@ -161,7 +161,7 @@ class MeetUpTabFragment : UlindrFragment() {
             }
         })
         mainViewModel?.liveState?.observe(viewLifecycleOwner, Observer {
-            Log.d("uhgkg", "state ${it}")
+            Log.d(TAG, "state ${it}")
             it?.let { state ->
                 layer?.isVisible = !state.meetup
                 filter?.isVisible = state.meetup && mainViewModel?.meetUpGrid?.value == true
@@ -545,7 +545,7 @@ class MeetUpTabFragment : UlindrFragment() {
                         }
                     }
                 }
-                Log.d("skfjhjd", "pa2 $listPhotos")
+                Log.d(TAG, "pa2 $listPhotos")
                 loadPhoto(photoCounter)
 
                 // The first profile disables back. Only the next button is bounded by the number

@@ -30,7 +30,7 @@ class ProfileUserObserver(val fragment: SheFragment, private val initialUser: Us
     override fun onChanged(user: User?) {
         if (user != null) {
 
-            Log.d("ggffdd", "user " + Gson().toJson(user))
+            Log.d("ProfileUserObserver", "user " + Gson().toJson(user))
             // Only an explicit false records a visit; null does not.
             if (user.visited == false)
                 fragment.viewModel?.visit(user.iduser)
