@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -66,9 +65,6 @@ class ChatUpFragment : BottomDialogFragment() {
 
     override fun populateData(view: View) {
         val closeButton = view.findViewById<View>(R.id.chat_close)
-        val title = view.findViewById<TextView>(R.id.chat_title)
-        val description = view.findViewById<TextView>(R.id.chat_desc)
-        val description2 = view.findViewById<TextView>(R.id.chat_desc_2)
         val cancelButton = view.findViewById<View>(R.id.btn_no)
         val okButton = view.findViewById<View>(R.id.btn_ok)
         // Close and cancel both post needDisableMeetUp = true. Only OK calls activateMeetUp.

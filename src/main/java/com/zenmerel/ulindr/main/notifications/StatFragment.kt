@@ -79,7 +79,7 @@ class StatFragment : UlindrFragment() {
                         when (additional) {
                             is Boolean -> {
                                 proceedWithDelay {
-                                    if(additional as Boolean)
+                                    if(additional)
                                         // Navigation to the chat waits for startChat to report its
                                         // result.
                                         mainViewModel?.startChat(value.iduser) {
