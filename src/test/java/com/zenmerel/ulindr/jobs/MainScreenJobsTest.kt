@@ -313,6 +313,7 @@ class MainScreenJobsTest {
     fun job16_theNotificationsTabListsDeletesOneAndByTypeAndOpensWhoLikedMe() {
         val alba = likedAndVisited()
         assertTrue(alba.selectUlind(1).blockingFirst().success) // who likes and visits you, 1 day
+        program.account("berta@ulindr.test", "berta1234").run { sendChatMessage("Hola", getChatUser(alba.getUserInfo(null).blockingFirst().iduser!!).blockingFirst().id).blockingFirst() }
 
         val main = main("alba@ulindr.test", "alba1234")
         assertTrue(program.waitFor { titles(notifications(main)) == listOf("Eva visited your profile", "2 people like you") })
@@ -325,6 +326,8 @@ class MainScreenJobsTest {
         assertTrue(program.waitFor { (0 until (stat().adapter?.itemCount ?: 0)).map { row(stat(), it).findViewById<TextView>(R.id.item_name).text.toString() }.sorted() == listOf("Berta", "Carla") })
         nav(main).popBackStack()
         assertTrue(program.waitFor { shell(main)?.view != null && tab(main) is NotificationTabFragment })
+        // the main screen's new view shows the unread chat's badge again
+        assertTrue(program.waitFor { badge(main, R.id.chats) == 1 })
 
         row(notifications(main), 0).findViewById<View>(R.id.item_delete).performClick()
         later()
