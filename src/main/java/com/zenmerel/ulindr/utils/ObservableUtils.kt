@@ -4,6 +4,8 @@ import android.os.Build
 import android.text.TextUtils
 import com.zenmerel.ulindr.BuildConfig
 import com.zenmerel.ulindr.beans.ExceptionWrapper
+import com.zenmerel.ulindr.repo.net.LangProvider
+import com.zenmerel.ulindr.repo.net.SubLangProvider
 import com.zenmerel.ulindr.repo.net.UlindrErrorResponse
 import com.zenmerel.ulindr.repo.net.UserData
 import com.google.firebase.iid.FirebaseInstanceId
@@ -32,8 +34,8 @@ fun getHeaders(result: (headers: Map<String, String>) -> Unit) {
             val headers: MutableMap<String, String> = mutableMapOf()
             Locale.getDefault().let {
                 // For example, en_US gives lang en and sublang us.
-                headers.put("lang", it.language.lowercase())
-                headers.put("sublang", it.country.lowercase())
+                headers.put("lang", LangProvider(it)())
+                headers.put("sublang", SubLangProvider(it)())
             }
             headers.put("version", BuildConfig.VERSION_CODE.toString())
             headers.put("firebase-token", token)
