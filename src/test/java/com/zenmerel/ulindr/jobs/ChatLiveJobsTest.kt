@@ -101,6 +101,7 @@ class ChatLiveJobsTest {
         berta.sendChatMessage("Hola Alba", room.id).blockingFirst()
 
         val main = albaOnMain()
+        assertTrue(program.waitFor { program.server.socketFrames(alba) == listOf(0, -3) })
         main.findViewById<BottomNavigationViewEx>(R.id.menu)!!.currentItem = 1
         shown(main, R.id.content)!!.performClick()
         val chat = program.open<ChatUserActivity>(program.nextStarted(main)!!)
@@ -256,6 +257,7 @@ class ChatLiveJobsTest {
         assertTrue(notifications().isEmpty())
 
         val main = albaOnMain()
+        assertTrue(program.waitFor { program.server.socketFrames(alba) == listOf(0, -3) })
         program.onTop(main)
         val service = Robolectric.buildService(FirebaseMsgService::class.java).create().get()
         service.onMessageReceived(push(chatPush, "Berta", "Hola Alba"))
