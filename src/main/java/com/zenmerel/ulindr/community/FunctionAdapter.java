@@ -81,15 +81,23 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionHolder>{
         if(pontencialFunctions.isLike()){
             holder.like.setIconText("0xe92e");
             holder.like.setTextColor(holder.itemView.getResources().getColor(R.color.online));
+        } else {
+            holder.like.setText(null);
+            holder.like.setTextColor(holder.itemView.getResources().getColor(R.color.textColorGrey));
         }
         if(pontencialFunctions.isUnlike()){
             holder.unlike.setIconText("0xe92d");
             holder.unlike.setTextColor(holder.itemView.getResources().getColor(R.color.unLike));
+        } else {
+            holder.unlike.setText(null);
+            holder.unlike.setTextColor(holder.itemView.getResources().getColor(R.color.textColorGrey));
         }
 
         // View.setForeground needs API 23 (M), so on older devices a voted row gets no overlay.
         if(checkActivate(pontencialFunctions) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             holder.foreground.setForeground(AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.bg_potencial));
+        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+            holder.foreground.setForeground(null);
         }
     }
 

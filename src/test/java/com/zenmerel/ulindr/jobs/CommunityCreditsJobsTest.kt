@@ -119,12 +119,23 @@ class CommunityCreditsJobsTest {
         assertEquals(before + 1, credits())
         click(shown(main).view?.findViewById(R.id.btn_ok))
         assertTrue(program.settle { nav(main).currentDestination?.id == R.id.upcomingFeaturesFragment })
+        // a recycled row that showed the voted feature, rebound to the unvoted one, shows it unvoted
+        val recycled = features()!!.adapter!!.createViewHolder(features()!!, 0)
+        features()!!.adapter!!.bindViewHolder(recycled, 0)
+        features()!!.adapter!!.bindViewHolder(recycled, 1)
+        val like = recycled.itemView.findViewById<TextView>(R.id.like)
+        assertEquals("" to main.getColor(R.color.textColorGrey), like.text.toString() to like.currentTextColor)
+        assertEquals(null, recycled.itemView.findViewById<View>(R.id.foreground).foreground)
         click(holder(features()!!, 1).itemView.findViewById(R.id.clickUnlike))
         assertTrue(program.settle { credits() == before + 2 })
         program.settle(1) { false }
         assertEquals(R.id.upcomingFeaturesFragment, nav(main).currentDestination?.id)
         val votes = server().suggestionList.blockingFirst().suggestions
         assertEquals(listOf(true to false, false to true), votes.map { it.isLike to it.isUnlike })
+        features()!!.adapter!!.bindViewHolder(recycled, 1)
+        features()!!.adapter!!.bindViewHolder(recycled, 0)
+        val unlike = recycled.itemView.findViewById<TextView>(R.id.unlike)
+        assertEquals("" to main.getColor(R.color.textColorGrey), unlike.text.toString() to unlike.currentTextColor)
     }
 
     /** The community tab's list of cards, once it is there. */
